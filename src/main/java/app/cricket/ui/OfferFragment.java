@@ -1,0 +1,261 @@
+package app.cricket.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.sports.model.OfferModel;
+import com.belnebex.sports.model.Response;
+import com.kesar.cricket.liveline.R;
+
+import app.adapter.OfferAdapter;
+import app.databinding.FragmentOfferBinding;
+import app.pagination.ListStateController;
+import app.remote.ApiCallback;
+import app.remote.SportsApiClient;
+
+import app.util.Analytics;
+import app.util.ErrorLogger;
+import app.util.SpacingItemDecoration;
+
+import support.collections.Checks;
+import support.collections.ConstructorMarker;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows the offers list. The ListStateController switches between the list, the no-internet layout
+ * and the progress layout, and it works on the same offers list as the adapter.
+ */
+public final class OfferFragment extends BaseFragment implements ListStateController.ListStateListener, OfferAdapter.OfferListener {
+    public static final Companion Companion = new Companion(null);
+    private FragmentOfferBinding binding;
+    private ListStateController offerView;
+    /**
+     * The controller and every adapter get this same list instance, so it is cleared in place
+     * rather than reassigned. A new list would leave them showing stale data.
+     */
+    private ArrayList offers = new ArrayList();
+    private OfferAdapter offerAdapter;
+    private LinearLayoutManager layoutManager;
+
+    private void initViews() {
+        int spacingInPixels = getResources().getDimensionPixelSize(R.dimen._14dp);
+        Context context = getContext();
+        Checks.checkNotNull(context);
+        this.layoutManager = new LinearLayoutManager(context);
+        RecyclerView rv = this.getBinding().mRecyclerViewOffer;
+        rv.addItemDecoration(new SpacingItemDecoration(spacingInPixels, spacingInPixels));
+        rv.setLayoutManager(this.layoutManager);
+        rv.setItemAnimator(new DefaultItemAnimator());
+        Context context1 = getContext();
+        Checks.checkNotNull(context1);
+        RelativeLayout noInternetLayout = this.getBinding().noInternetView.noInternetLayout;
+        ArrayList offers = this.offers;
+        RecyclerView recyclerView = this.getBinding().mRecyclerViewOffer;
+        Checks.checkNotNullExpressionValue(recyclerView, "binding.mRecyclerViewOffer");
+        RelativeLayout progressLayout = this.getBinding().progressView.progressLayout;
+        // offerView must be assigned before resetOffers runs, because resetOffers does nothing
+        // while offerView is null. In that case no first load would happen.
+        this.offerView = new ListStateController(context1, noInternetLayout, offers, recyclerView, progressLayout, this);
+        this.getBinding().mRecyclerViewOffer.scrollToPosition(0);
+        // This starts the first load. Calling scrollToPosition before it only affects the empty
+        // list.
+        this.resetOffers();
+        Analytics analytics = Analytics.instance;
+        Context context2 = getContext();
+        Checks.checkNotNull(context2);
+        analytics.logEvent(context2, "offerVisit", new HashMap());
+    }
+
+    private void loadOffers() {
+        ListStateController controller = this.offerView;
+        if (controller != null) {
+            // Every load goes back to page 0 with empty options, so the whole list is requested
+            // again.
+            controller.setPage(0);
+        }
+
+        HashMap options = new HashMap();
+        Context context = getContext();
+        Checks.checkNotNull(context);
+        final SportsApiClient api = new SportsApiClient(context);
+        api.loadOffers(options, new ApiCallback() {
+            @Override
+            public void onFailure(String message) {
+                Checks.checkNotNullParameter(message, "message");
+                ListStateController stateController = getOfferView();
+                if (stateController != null) {
+                    // On failure the controller gets no data, only the message.
+                    stateController.setResult(false, null, message);
+                }
+
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                Checks.checkNotNullParameter(t, "t");
+                ListStateController stateController = getOfferView();
+                if (stateController != null) {
+                    stateController.setError(t);
+                }
+
+            }
+
+            public void handleResponse(Response response) {
+                Checks.checkNotNullParameter(response, "response");
+                ListStateController stateController = getOfferView();
+                if (stateController != null) {
+                    boolean success = response.isSuccess();
+                    Object result = response.getResult();
+                    // The result must be present even when isSuccess is false, because it is cast
+                    // to a List and passed on together with the success flag.
+                    Checks.checkNotNull(result);
+                    stateController.setResult(success, (List) result, response.getMessage());
+                }
+
+            }
+
+            @Override
+            public void onResponse(Object result) {
+                // Any result that is not a Response fails the cast here.
+                handleResponse((Response) result);
+            }
+        });
+    }
+
+    /**
+     * The order matters: reset the controller, empty the shared list, attach a fresh adapter over
+     * that list, then load. Nothing happens until initViews has created offerView.
+     */
+    private void resetOffers() {
+        ListStateController controller = this.offerView;
+        if (controller != null) {
+            Checks.checkNotNull(controller);
+            controller.reset();
+            this.offers.clear();
+            Context context = this.getContext();
+            Checks.checkNotNull(context);
+            this.offerAdapter = new OfferAdapter(context, this.offers, this);
+            this.getBinding().mRecyclerViewOffer.setAdapter(this.offerAdapter);
+            this.loadOffers();
+        }
+
+    }
+
+    private void openLink(String addressUrl) {
+        try {
+            // A null or empty URL opens nothing. Any failure to start the VIEW intent, such as no
+            // app handling the URI, is caught and printed.
+            if (!TextUtils.isEmpty(addressUrl)) {
+                Boolean hasLink = null;
+                if (addressUrl != null) {
+                    hasLink = addressUrl.length() > 0;
+                }
+
+                Checks.checkNotNull(hasLink);
+                if (hasLink) {
+                    Intent link = new Intent("android.intent.action.VIEW");
+                    link.setData(Uri.parse(addressUrl));
+                    Context activity = this.getActivity();
+                    // When the fragment has no activity, the link is silently dropped.
+                    if (activity != null) {
+                        activity.startActivity(link);
+                    }
+                }
+            }
+
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onOfferSelected(int position) {
+        // A position of -1 is ignored. Any other position must be a valid index into offers.
+        if (position != -1) {
+            OfferModel offer = (OfferModel) this.offers.get(position);
+            ErrorLogger.instance.log("clickOffer", String.valueOf(offer));
+        }
+
+    }
+
+    @Override
+    public void onOfferDetail(int position) {
+        if (position != -1) {
+            OfferModel offer = (OfferModel) this.offers.get(position);
+            // Null entries are skipped, so no intent is built for them.
+            if (offer != null) {
+                HashMap options = new HashMap();
+                this.openLink(offer.getLink());
+            }
+
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        // The binding must be set before initViews, because every getBinding call checks it for
+        // null.
+        this.binding = FragmentOfferBinding.inflate(inflater, container, false);
+        ConstraintLayout root = this.getBinding().getRoot();
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        this.initViews();
+        return root;
+    }
+
+    private FragmentOfferBinding getBinding() {
+        FragmentOfferBinding current = this.binding;
+        Checks.checkNotNull(current);
+        return current;
+    }
+
+    public final ListStateController getOfferView() {
+        return this.offerView;
+    }
+
+    /**
+     * A retry discards the current list and reloads from page 0.
+     */
+    @Override
+    public void onRetry() {
+        this.resetOffers();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final OfferFragment newInstance() {
+            OfferFragment fragment = new OfferFragment();
+            Bundle arguments = new Bundle();
+            // The arguments Bundle is empty, and onCreate reads nothing from it.
+            fragment.setArguments(arguments);
+            return fragment;
+        }
+
+        public Companion(ConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.cricket.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import app.databinding.FragmentMatchPitchAndVenueBinding;
+
+import com.belnebex.sports.model.MatchStatNewModel;
+import com.belnebex.sports.model.PitchVenueModel;
+import com.belnebex.sports.views.CustomTextView;
+import com.kesar.cricket.liveline.R;
+
+import support.collections.Checks;
+import support.collections.ConstructorMarker;
+
+/**
+ * Shows venue details from the MatchStatNewModel passed in the arguments. If no pitch-venue data
+ * is present, the no-data layout is shown instead.
+ */
+public final class PitchVenueFragment extends BaseFragment {
+    public static final Factory FACTORY = new Factory(null);
+
+    private MatchStatNewModel matchStat;
+
+    private FragmentMatchPitchAndVenueBinding binding;
+
+    private final FragmentMatchPitchAndVenueBinding getBinding() {
+        FragmentMatchPitchAndVenueBinding fragmentMatchPitchAndVenueBinding = this.binding;
+        Checks.checkNotNull(fragmentMatchPitchAndVenueBinding);
+        return fragmentMatchPitchAndVenueBinding;
+    }
+
+
+
+    /**
+     * Writes "label value" and colours only the value. The span starts at the total length minus
+     * the value length. For example, "City" and "Pune" give "City Pune", length 9, span 5 to 9. 33
+     * is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+     */
+    private final void appendLabel(TextView textView, String str, String str2) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+        spannableStringBuilder.append(" ");
+        spannableStringBuilder.append(str2);
+        Context requireContext = requireContext();
+        Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext, R.color.colorTextWhite)), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), 33);
+        textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+    }
+
+    /**
+     * A null model hides the data layout and reuses the no-internet layout to show the no_data
+     * message. Otherwise the two layouts swap visibility and each label is filled.
+     */
+    private final void bindPitchVenue(PitchVenueModel pitchVenueModel) {
+        if (pitchVenueModel != null) {
+            getBinding().lyDataPitchVenue.setVisibility(View.VISIBLE);
+            getBinding().lyNoInternet.rlNoInternet.setVisibility(View.GONE);
+            CustomTextView customTextView = getBinding().txtStadiumName;
+            Checks.checkNotNullExpressionValue(customTextView, "binding.txtStadiumName");
+            String string = getString(R.string.stadium);
+            Checks.checkNotNullExpressionValue(string, "getString(R.string.stadium)");
+            appendLabel(customTextView, string, pitchVenueModel.getStadiumName().toString());
+            CustomTextView customTextView2 = getBinding().txtStadiumLoction;
+            Checks.checkNotNullExpressionValue(customTextView2, "binding.txtStadiumLoction");
+            String string2 = getString(R.string.city);
+            Checks.checkNotNullExpressionValue(string2, "getString(R.string.city)");
+            appendLabel(customTextView2, string2, pitchVenueModel.getStadiumLocation().toString());
+            CustomTextView customTextView3 = getBinding().txtStadiumCountry;
+            Checks.checkNotNullExpressionValue(customTextView3, "binding.txtStadiumCountry");
+            String string3 = getString(R.string.country);
+            Checks.checkNotNullExpressionValue(string3, "getString(R.string.country)");
+            appendLabel(customTextView3, string3, pitchVenueModel.getStadiumCountry().toString());
+            CustomTextView customTextView4 = getBinding().txtAssociationName;
+            Checks.checkNotNullExpressionValue(customTextView4, "binding.txtAssociationName");
+            String string4 = getString(R.string.association);
+            Checks.checkNotNullExpressionValue(string4, "getString(R.string.association)");
+            appendLabel(customTextView4, string4, pitchVenueModel.getAssociationName().toString());
+            CustomTextView customTextView5 = getBinding().txtAssociationCountry;
+            Checks.checkNotNullExpressionValue(customTextView5, "binding.txtAssociationCountry");
+            String string5 = getString(R.string.association_country);
+            Checks.checkNotNullExpressionValue(string5, "getString(R.string.association_country)");
+            appendLabel(customTextView5, string5, pitchVenueModel.getAssociationCountry().toString());
+            return;
+        }
+        getBinding().lyDataPitchVenue.setVisibility(View.GONE);
+        getBinding().lyNoInternet.rlNoInternet.setVisibility(View.VISIBLE);
+        getBinding().lyNoInternet.txtMessage.setText(getString(R.string.no_data));
+
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            // The key must match the one written in Factory.newInstance. This runs before
+            // onCreateView, which reads matchStat.
+            this.matchStat = (MatchStatNewModel) arguments.getSerializable("MATCH_STAT_DATA");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        this.binding = FragmentMatchPitchAndVenueBinding.inflate(inflater, container, false);
+        ConstraintLayout root = getBinding().getRoot();
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        // Called only after binding is assigned, because bindPitchVenue goes through getBinding.
+        loadPitchVenue();
+        return root;
+    }
+
+
+    private final void loadPitchVenue() {
+        MatchStatNewModel matchStatNewModel = this.matchStat;
+        bindPitchVenue(matchStatNewModel != null ? matchStatNewModel.getPitchVenue() : null);
+    }
+
+    public static final class Factory {
+        public Factory(ConstructorMarker marker) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * matchStat may be null. The fragment then shows the no-data message.
+         */
+        public final PitchVenueFragment newInstance(MatchStatNewModel matchStat) {
+            PitchVenueFragment fragment = new PitchVenueFragment();
+            Bundle args = new Bundle();
+            args.putSerializable("MATCH_STAT_DATA", matchStat);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.cricket.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.belnebex.sports.model.PlayerInfo;
+import com.belnebex.sports.views.CircleImageView;
+import com.kesar.cricket.liveline.R;
+
+import app.databinding.FragmentPlayerInfoBinding;
+
+import support.names.InitialsHelper;
+
+import app.util.Analytics;
+
+import support.text.StringExtensions;
+
+import support.collections.Checks;
+import support.collections.ConstructorMarker;
+
+/**
+ * Shows a player's profile from the PlayerInfo passed under "param1". It uses the player image
+ * when one exists and the name initials otherwise.
+ */
+public final class PlayerInfoFragment extends BaseFragment {
+    public static final Companion Companion = new Companion(null);
+    private FragmentPlayerInfoBinding binding;
+    private PlayerInfo mData;
+
+    private void bindPlayer() {
+        if (this.mData != null) {
+            // 0 is View.VISIBLE.
+            this.getBinding().playerDataLayout.setVisibility(0);
+            TextView textView = this.getBinding().playerNameText;
+            PlayerInfo info = this.mData;
+            String fallback = null;
+            textView.setText(info != null ? info.getPlayername() : null);
+            textView = this.getBinding().fullNameText;
+            info = this.mData;
+            textView.setText(info != null ? info.getFullname() : null);
+            textView = this.getBinding().roleText;
+            info = this.mData;
+            textView.setText(info != null ? info.getRole() : null);
+            textView = this.getBinding().battingStyleText;
+            info = this.mData;
+            textView.setText(info != null ? info.getBattingStyle() : null);
+            textView = this.getBinding().bowlingStyleText;
+            info = this.mData;
+            textView.setText(info != null ? info.getBowlingStyle() : null);
+            textView = this.getBinding().teamsText;
+            info = this.mData;
+            textView.setText(info != null ? info.getTeams() : null);
+            info = this.mData;
+            // A null or zero-length image string counts as no image.
+            CharSequence playerImage = info != null ? info.getPlayerimage() : null;
+
+            // Without a player image, show the player's initials instead
+            if (playerImage == null || playerImage.length() == 0) {
+                this.getBinding().shortNameText.setVisibility(0);
+                textView = this.getBinding().shortNameText;
+                info = this.mData;
+                // mData was already checked above, so the name passed here comes from the current
+                // player.
+                String initials = InitialsHelper.initials(info != null ? info.getPlayername() : fallback);
+                Checks.checkNotNullExpressionValue(initials, "initials(mData?.playername)");
+                // The initials are cut to at most two characters and then trimmed, so a space in
+                // the second position leaves a single letter.
+                textView.setText(StringExtensions.trim(StringExtensions.take(initials, 2)).toString());
+            } else {
+                // 8 is View.GONE. The image view is used instead, and ic_place is its placeholder
+                // while loading or on failure.
+                this.getBinding().shortNameText.setVisibility(8);
+                Analytics analytics = Analytics.instance;
+                Context context = this.getContext();
+                Checks.checkNotNull(context);
+                info = this.mData;
+                String imageUrl = info != null ? info.getPlayerimage() : fallback;
+                Integer placeholder = R.drawable.ic_place;
+                CircleImageView profileImage = this.getBinding().imgPlayerProfile;
+                Checks.checkNotNullExpressionValue(profileImage, "binding.imgPlayerProfile");
+                analytics.loadImage(context, imageUrl, placeholder, profileImage);
+            }
+        } else {
+            // Without data only the header title is set. playerDataLayout keeps its inflated
+            // visibility.
+            String title = this.getString(R.string.player_info);
+            Checks.checkNotNullExpressionValue(title, "getString(R.string.player_info)");
+            this.setHeader(0, false, title);
+        }
+
+    }
+
+    /**
+     * visibility is a View constant for the header and the title. The progress view changes only
+     * when showLoader is true.
+     */
+    private void setHeader(int visibility, boolean showLoader, String message) {
+        this.getBinding().noInternet.headerLayout.setVisibility(visibility);
+        this.getBinding().noInternet.titleText.setVisibility(visibility);
+        this.getBinding().noInternet.titleText.setText(message);
+        if (showLoader) {
+            this.getBinding().noInternet.progressView.setVisibility(visibility);
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            this.mData = (PlayerInfo) arguments.getSerializable("param1");
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        this.binding = FragmentPlayerInfoBinding.inflate(inflater, container, false);
+        ConstraintLayout root = this.getBinding().getRoot();
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Binding happens after the view exists, so getBinding is already non-null here.
+        this.bindPlayer();
+    }
+
+    private FragmentPlayerInfoBinding getBinding() {
+        FragmentPlayerInfoBinding current = this.binding;
+        Checks.checkNotNull(current);
+        return current;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final PlayerInfoFragment newInstance(PlayerInfo param1) {
+            // Unlike the batting and bowling fragments, this one refuses a null player when it is
+            // created.
+            Checks.checkNotNullParameter(param1, "param1");
+            PlayerInfoFragment fragment = new PlayerInfoFragment();
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("param1", param1);
+            fragment.setArguments(arguments);
+            return fragment;
+        }
+
+        public Companion(ConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

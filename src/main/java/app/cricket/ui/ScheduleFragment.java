@@ -1,0 +1,89 @@
+package app.cricket.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.kesar.cricket.liveline.R;
+
+import app.databinding.RecentUpcomingContainerBinding;
+
+import support.collections.Checks;
+import support.collections.ConstructorMarker;
+
+import java.util.ArrayList;
+
+import app.util.MatchStatus;
+
+/**
+ * Holds a recent/upcoming radio toggle and swaps a MatchTabsFragment into mContainer for the
+ * chosen status.
+ */
+public final class ScheduleFragment extends BaseFragment {
+    public static final Companion Companion = new Companion(null);
+    private final ArrayList tabs = new ArrayList();
+    private RecentUpcomingContainerBinding binding;
+
+    /**
+     * Check ids other than the two radio buttons change nothing.
+     */
+    private static final void onTabChecked(ScheduleFragment this$0, RadioGroup group, int checkedId) {
+        Checks.checkNotNullParameter(this$0, "this$0");
+        if (checkedId == this$0.getBinding().radioBtnRecent.getId()) {
+            this$0.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.RECENT));
+        } else if (checkedId == this$0.getBinding().radioBtnUpcoming.getId()) {
+            this$0.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.UPCOMING));
+        }
+
+    }
+
+    public final void setupTabs() {
+        // Every check change builds a new fragment, so the previous tab's state is not kept.
+        this.getBinding().radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            onTabChecked(this, group, checkedId);
+        });
+        // The recent tab is shown at start no matter which button the layout checks.
+        this.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.RECENT));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        this.binding = RecentUpcomingContainerBinding.inflate(inflater, container, false);
+        // This must follow inflate, because the listener and the container both need the binding.
+        this.setupTabs();
+        ConstraintLayout root = this.getBinding().getRoot();
+        Checks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    private RecentUpcomingContainerBinding getBinding() {
+        RecentUpcomingContainerBinding current = this.binding;
+        Checks.checkNotNull(current);
+        return current;
+    }
+
+    private void showFragment(Fragment fragment) {
+        // replace keeps a single tab fragment in mContainer. commit is not immediate, so the swap
+        // happens after this returns.
+        this.getChildFragmentManager().beginTransaction().replace(R.id.mContainer, fragment).commit();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final ScheduleFragment newInstance() {
+            return new ScheduleFragment();
+        }
+
+        public Companion(ConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

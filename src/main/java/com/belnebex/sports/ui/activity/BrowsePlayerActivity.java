@@ -1,0 +1,526 @@
+package com.belnebex.sports.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.PlayerAdapter;
+
+import com.belnebex.sports.model.BrowsePlayerModel;
+import com.belnebex.sports.model.Response;
+import com.ferfalk.simplesearchview.SimpleSearchView;
+import com.kesar.cricket.liveline.R;
+
+import app.databinding.ActivityBrowsePlayerBinding;
+
+import display.ScreenUtils;
+
+import support.collections.i_2;
+
+import app.remote.ApiCallback;
+import app.remote.SportsApiClient;
+
+import app.pagination.PaginationHandler;
+
+import utils.Analytics;
+import utils.ErrorLogger;
+import utils.GridSpacingDecoration;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * BrowsePlayerActivity
+ * <p>
+ * The BrowsePlayerActivity class is used to Show players
+ * its extend Base class of Activity
+ */
+
+
+public final class BrowsePlayerActivity extends BaseActivity implements PaginationHandler.PaginationCallback, PlayerAdapter.PlayerClickListener {
+
+    /**
+     * Recreated by every resetAdapter call. It is null until the first reset, which getSpanSize
+     * checks for.
+     */
+    private PlayerAdapter adapter;
+    private PaginationHandler presenter;
+    private ActivityBrowsePlayerBinding binding;
+
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Holds 40, set in the static block. Here it is read as a dp shift for the search reveal
+     * animation center, and Companion.getPageSize returns it. The request size is the separate
+     * "20" in loadPlayers.
+     */
+    private static final int pageSize;
+    /**
+     * True from a search submit until that request's callback runs. While it is true, the search
+     * view's d() callback does not reset the list.
+     */
+    private boolean searching;
+    private ArrayList players = new ArrayList();
+    private GridLayoutManager layoutManager;
+    /**
+     * Sent as search_string on every request, and set to "" when the text is cleared or the search
+     * resets.
+     */
+    private String searchQuery = "";
+
+    /**
+     * Sets up the main UI and components of the BrowsePlayer activity.
+     * This method initializes the toolbar, RecyclerView, adapters, layout manager,
+     * pagination handler, and search view.
+     * It is called after the activity is created.
+     */
+    private final void setupViews() {
+        String string = getString(R.string.players);
+        i_2.e(string, "getString(R.string.players)");
+        setupToolbar(string, R.drawable.ic_back);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen._zero_dp);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        this.layoutManager = gridLayoutManager;
+        // Items of view type 3 take the full row (all 3 cells), and every other item takes one
+        // cell. Before an adapter exists, the lookup falls back to one cell.
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+            public int getSpanSize(int i) {
+                PlayerAdapter adapter2 = BrowsePlayerActivity.this.adapter;
+                if (adapter2 != null && adapter2.getItemViewType(i) == 3) {
+                    GridLayoutManager layoutManager = BrowsePlayerActivity.this.layoutManager;
+                    i_2.c(layoutManager);
+                    return layoutManager.getSpanCount();
+                }
+                return 1;
+            }
+        });
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
+        if (activityBrowsePlayerBinding == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding = null;
+        }
+        RecyclerView recyclerView = activityBrowsePlayerBinding.playersRecyclerView;
+        // The span count 3 here must match the GridLayoutManager column count.
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, dimensionPixelSize, true));
+        recyclerView.setLayoutManager(this.layoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = this.binding;
+        if (activityBrowsePlayerBinding2 == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding2 = null;
+        }
+        RelativeLayout noInternetLayout = activityBrowsePlayerBinding2.noInternetView.noInternetLayout;
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding4 = this.binding;
+        if (activityBrowsePlayerBinding4 == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding4 = null;
+        }
+        RecyclerView playersRecyclerView = activityBrowsePlayerBinding4.playersRecyclerView;
+        GridLayoutManager gridLayoutManager2 = this.layoutManager;
+        i_2.c(gridLayoutManager2);
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding5 = this.binding;
+        if (activityBrowsePlayerBinding5 == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding5 = null;
+        }
+        RelativeLayout statusLayout = activityBrowsePlayerBinding5.statusView.statusLayout;
+        // The handler must be built before resetAdapter, which does nothing while presenter is
+        // null.
+        PaginationHandler paginationHandler = new PaginationHandler(this, noInternetLayout, this.players, playersRecyclerView, gridLayoutManager2, statusLayout, this);
+        this.presenter = paginationHandler;
+        paginationHandler.setup();
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
+        if (activityBrowsePlayerBinding3 == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding3 = null;
+        }
+        activityBrowsePlayerBinding3.playersRecyclerView.scrollToPosition(0);
+        // This triggers the first load, for the handler's current page.
+        resetAdapter();
+        setupSearchView();
+        showAdsBanner();
+        Analytics.INSTANCE.logEvent(getActivityContext(), "browse_player_clicked", new HashMap<>());
+    }
+
+    /**
+     * Loads a list of players based on the provided page number from the server.
+     * This method fetches players with pagination, applying search filters if any,
+     * and handles both success and failure responses.
+     * If no data is found or an error occurs, it provides appropriate feedback to the presenter.
+     *
+     * @param page The page number for pagination of the player list.
+     */
+    private final void loadPlayers(int page) {
+        PaginationHandler handler = this.presenter;
+        if (handler != null) {
+            handler.setLoadingState(0);
+        }
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("search_string", this.searchQuery);
+        hashMap.put("page", String.valueOf(page));
+        // Every page asks for 20 items, regardless of pageSize.
+        hashMap.put("size", "20");
+        new SportsApiClient(this).loadPlayers(hashMap, new ApiCallback() {
+            // Every outcome clears searching, so a later d() on the search view can reset the list
+            // again.
+            public void handleResponse(Response response) {
+                i_2.f(response, "response");
+                searching = false;
+                if (response.isSuccess()) {
+                    Object result = response.getResult();
+                    if (result != null) {
+                        i_2.c(result);
+                        // The result is cast to ArrayList. A success carrying a null or empty list
+                        // is reported as "No Data Found" rather than as data.
+                        if (((ArrayList) result).size() > 0) {
+                            // 0 is View.VISIBLE.
+                            binding.dataLayout.setVisibility(0);
+                            PaginationHandler handler2 = BrowsePlayerActivity.this.getPresenter();
+                            if (handler2 != null) {
+                                handler2.onDataLoaded(true, (List) response.getResult(), "Success");
+                            }
+                            // Returning here skips the no-data report below.
+                            return;
+                        }
+                    }
+                    PaginationHandler handler3 = BrowsePlayerActivity.this.getPresenter();
+                    if (handler3 != null) {
+                        handler3.onDataLoaded(false, null, "No Data Found");
+                    }
+                }
+            }
+
+            @Override // app.remote.ApiCallback
+            public void onSuccess(Object o) {
+                handleResponse((Response) o);
+            }
+
+            @Override // app.remote.ApiCallback
+            public void onError(String message) {
+                i_2.f(message, "message");
+                searching = false;
+                PaginationHandler presenterRef = BrowsePlayerActivity.this.getPresenter();
+                if (presenterRef != null) {
+                    presenterRef.onDataLoaded(false, null, message);
+                }
+            }
+
+            @Override // app.remote.ApiCallback
+            public void onFailure(Throwable t) {
+                i_2.f(t, "t");
+                searching = false;
+                PaginationHandler presenterRef = BrowsePlayerActivity.this.getPresenter();
+                if (presenterRef != null) {
+                    // A Throwable goes to the handler's onError, whereas a server message goes
+                    // through onDataLoaded as a failed load.
+                    presenterRef.onError(t);
+                }
+            }
+        });
+    }
+
+    /**
+     * Resets the player adapter, clearing the current list and reloading the players.
+     * This method reinitializes the adapter, clears the current player list,
+     * and fetches a fresh list from the server based on the current search query.
+     * It is typically called when the search query changes or when a new request is made.
+     */
+    private final void resetAdapter() {
+        // Calls made before setupViews creates the handler are dropped.
+        PaginationHandler paginationHandler = this.presenter;
+        if (paginationHandler != null) {
+            i_2.c(paginationHandler);
+            // The handler resets before the reload, so the page requested is the one it reports
+            // after resetting.
+            paginationHandler.reset();
+            this.players.clear();
+            // A fresh adapter is bound each time, over the just-cleared list.
+            this.adapter = new PlayerAdapter(this, this.players, this);
+            ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
+            if (activityBrowsePlayerBinding == null) {
+                i_2.s("binding");
+                activityBrowsePlayerBinding = null;
+            }
+            activityBrowsePlayerBinding.playersRecyclerView.setAdapter(this.adapter);
+            PaginationHandler paginationHandler2 = this.presenter;
+            i_2.c(paginationHandler2);
+            loadPlayers(paginationHandler2.getCurrentPage());
+        }
+    }
+
+    /**
+     * Sets up the search functionality for the player list.
+     * This method initializes the search view,
+     * setting the query text listener to handle search input and submission,
+     * and attaches a search view listener to handle the state of the search view.
+     * It allows users to search for players and reset the list when necessary.
+     */
+    private final void setupSearchView() {
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
+        if (activityBrowsePlayerBinding == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding = null;
+        }
+        activityBrowsePlayerBinding.includedLayout.searchView.setOnQueryTextListener(new SimpleSearchView.f_2() {
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.f_2
+            public boolean b(String newText) {
+                i_2.f(newText, "newText");
+                // Text changes only store the query. No request is made until submit.
+                BrowsePlayerActivity.this.searchQuery = rc.h_2.F0(newText).toString();
+                return false;
+            }
+
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.f_2
+            public boolean a() {
+                // Clearing the text empties the query without reloading.
+                BrowsePlayerActivity.this.searchQuery = "";
+                ErrorLogger.INSTANCE.log("SimpleSearchView", "Text cleared");
+                return false;
+            }
+
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.f_2
+            public boolean c(String query) {
+                i_2.f(query, "query");
+                BrowsePlayerActivity.this.searchQuery = rc.h_2.F0(query).toString();
+                // searching is set before resetAdapter, so d() on the search view skips its own
+                // reset while this request is pending.
+                BrowsePlayerActivity.this.searching = true;
+                BrowsePlayerActivity.this.resetAdapter();
+                return false;
+            }
+        });
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
+        if (activityBrowsePlayerBinding3 == null) {
+            i_2.s("binding");
+        } else {
+            activityBrowsePlayerBinding2 = activityBrowsePlayerBinding3;
+        }
+        activityBrowsePlayerBinding2.includedLayout.searchView.setOnSearchViewListener(new SimpleSearchView.g_2() {
+
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.g_2
+            public void a() {
+            }
+
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.g_2
+            public void b() {
+            }
+
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.g_2
+            public void c() {
+            }
+
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.g_2
+            public void d() {
+                // When no search request is pending, this drops the query and reloads the
+                // unfiltered list.
+                if (!BrowsePlayerActivity.this.searching) {
+                    BrowsePlayerActivity.this.searchQuery = "";
+                    BrowsePlayerActivity.this.resetAdapter();
+                }
+            }
+        });
+    }
+
+    /**
+     * Sets up the search menu item in the toolbar.
+     * This method configures the search menu item, attaching it to the search view
+     * and adjusting its reveal animation center.
+     * It also disables the default open state of the search view initially.
+     *
+     * @param menu The menu where the search item is located.
+     */
+    private final void setupSearchMenuItem(Menu menu) {
+        MenuItem menuItem = menu.findItem(R.id.action_search);
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
+        if (activityBrowsePlayerBinding == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding = null;
+        }
+        activityBrowsePlayerBinding.includedLayout.searchView.setMenuItem(menuItem);
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
+        if (activityBrowsePlayerBinding3 == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding3 = null;
+        }
+        activityBrowsePlayerBinding3.includedLayout.searchView.n(false);
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding4 = this.binding;
+        if (activityBrowsePlayerBinding4 == null) {
+            i_2.s("binding");
+        } else {
+            activityBrowsePlayerBinding2 = activityBrowsePlayerBinding4;
+        }
+        Point revealAnimationCenter = activityBrowsePlayerBinding2.includedLayout.searchView.getRevealAnimationCenter();
+        if (revealAnimationCenter != null) {
+            // Shifts the reveal animation center left by pageSize dp (40 dp), converted to pixels.
+            // The shift is skipped when the view reports no center.
+            revealAnimationCenter.x -= ScreenUtils.dpToPx(pageSize, getActivityContext());
+        }
+    }
+
+
+    // Implementation of PaginationHandler.PaginationCallback interface methods
+
+    /**
+     * Called when the user reaches the end of the RecyclerView and more data needs to be loaded.
+     * This method triggers the loading of more players based on the current page.
+     *
+     * @param page The current page number used to load more data.
+     */
+    @Override
+    public void onLoadMore(int page) {
+        ErrorLogger.INSTANCE.log("newpage", String.valueOf(page));
+        loadPlayers(page);
+    }
+
+    // Loads the players for the given page
+    @Override
+    public void onPlayerClickIndex(int position) {
+        // The clicked index is passed on to loadPlayers as a page number.
+        loadPlayers(position);
+    }
+
+    /**
+     * Called when a player from the list is clicked.
+     * This method retrieves the selected player from the list based on their position,
+     * and starts the PlayerDetailActivity to show detailed information for that player.
+     *
+     * @param playerPosition The position of the selected player in the list.
+     */
+    @Override
+    public void onPlayerClick(int playerPosition) {
+        // -1 (RecyclerView.NO_POSITION) is ignored. Any other index must lie within players, or
+        // get throws.
+        if (playerPosition != -1) {
+            // Every entry must be a BrowsePlayerModel, or the cast fails.
+            BrowsePlayerModel playerModel = (BrowsePlayerModel) this.players.get(playerPosition);
+            if (playerModel != null) {
+                PlayerDetailActivity.Companion.launch(getActivityContext(), playerModel);
+            }
+        }
+    }
+
+    /**
+     * Handles the back button press within the activity.
+     * If the search view is open, it closes the search view and updates the UI accordingly.
+     * Otherwise, it performs the default back press behavior.
+     */
+    @Override
+    public void onBackPressed() {
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
+        ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
+        if (activityBrowsePlayerBinding == null) {
+            i_2.s("binding");
+            activityBrowsePlayerBinding = null;
+        }
+        // When searchView.t() is true, back is consumed by searchView.l() and the activity stays
+        // open. The toolbar up arrow also arrives here through BaseActivity.onOptionsItemSelected.
+        if (activityBrowsePlayerBinding.includedLayout.searchView.t()) {
+            ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
+            if (activityBrowsePlayerBinding3 == null) {
+                i_2.s("binding");
+            } else {
+                activityBrowsePlayerBinding2 = activityBrowsePlayerBinding3;
+            }
+            activityBrowsePlayerBinding2.includedLayout.searchView.l();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /**
+     * Called when the activity is first created.
+     * This method initializes the binding for the activity,
+     * sets the content view, and invokes the setup method for the UI components (toolbar, recyclerview, etc.).
+     *
+     * @param savedInstanceState The saved instance state in case the activity is being re-initialized.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityBrowsePlayerBinding inflate = ActivityBrowsePlayerBinding.inflate(getLayoutInflater());
+        i_2.e(inflate, "inflate(layoutInflater)");
+        // binding is assigned before setupViews because every helper reads it. setContentView runs
+        // first so that setupToolbar's findViewById sees the inflated views.
+        this.binding = inflate;
+        if (inflate == null) {
+            i_2.s("binding");
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+        setupViews();
+    }
+
+    /**
+     * Creates the options menu for the activity and sets up the search menu item.
+     * This method is called when the options menu is first accessed,
+     * inflating the menu from a resource and initializing the search functionality in the toolbar.
+     *
+     * @param menu The menu where options and search items are added.
+     * @return True if the menu was successfully created, false otherwise.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        i_2.e(menuInflater, "menuInflater");
+        // Inflating first lets setupSearchMenuItem find R.id.action_search in this menu.
+        menuInflater.inflate(R.menu.search, menu);
+        i_2.c(menu);
+        setupSearchMenuItem(menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Called when the activity starts interacting with the user.
+     * Hands the activity to the shared y9.a_2 instance.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Runs on every start, not only on first creation.
+        y9.a_2.b.a().d(this);
+    }
+
+    public final PaginationHandler getPresenter() {
+        return presenter;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The parameter is ignored; it only selects this constructor.
+         */
+        public Companion(lc.g_2 constructorMarker) {
+            this();
+        }
+
+        public final int getPageSize() {
+            return BrowsePlayerActivity.pageSize;
+        }
+
+        public final void launch(Context mContext) {
+            i_2.f(mContext, "mContext");
+            // Starts the activity with no extras.
+            mContext.startActivity(new Intent(mContext, BrowsePlayerActivity.class));
+        }
+    }
+
+    static {
+        pageSize = 40;
+    }
+
+}

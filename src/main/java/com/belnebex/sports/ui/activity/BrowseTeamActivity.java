@@ -1,0 +1,309 @@
+package com.belnebex.sports.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.TeamAdapter;
+import app.databinding.ActivityBrowseTeamBinding;
+import app.pagination.PaginationHandler;
+import app.remote.ApiCallback;
+import app.remote.SportsApiClient;
+
+import com.belnebex.sports.model.Response;
+import com.belnebex.sports.model.TeamModel;
+import com.ferfalk.simplesearchview.SimpleSearchView;
+import com.kesar.cricket.liveline.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import monitor.ActivityMonitor;
+
+import utils.Analytics;
+import utils.ErrorLogger;
+import utils.GridSpacingDecoration;
+
+import display.ScreenUtils;
+
+/**
+ * Team search screen shown as a three-column grid. Results are loaded a page at a time through
+ * PaginationHandler, filtered by the text typed into the search view.
+ */
+public final class BrowseTeamActivity extends BaseActivity implements TeamAdapter.TeamClickListener, PaginationHandler.PaginationCallback {
+   public static final Launcher companion = new Launcher();
+   private ActivityBrowseTeamBinding binding;
+   private boolean loading;
+   private GridLayoutManager layoutManager;
+   private TeamAdapter teamAdapter;
+   private PaginationHandler pager;
+   /**
+    * One list is shared by the adapter and the pager, so it is only ever cleared in place.
+    * Replacing it would leave both of them pointing at the old contents.
+    */
+   private ArrayList teams = new ArrayList();
+   private String searchQuery = "";
+
+   private final void setupViews() {
+      String title = this.getString(R.string.team);
+      this.setupToolbar(title, R.drawable.ic_back);
+      int verticalSpacing = this.getResources().getDimensionPixelSize(R.dimen._12dp);
+      this.layoutManager = new GridLayoutManager(this, 3);
+      this.layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+         @Override
+         public int getSpanSize(int position) {
+            TeamAdapter adapter = BrowseTeamActivity.this.teamAdapter;
+            int spanSize = 1;
+            // items of view type 3 take the whole row
+            if (adapter != null && adapter.getItemViewType(position) == 3) {
+               spanSize = BrowseTeamActivity.this.layoutManager.b3();
+            }
+
+            return spanSize;
+         }
+      });
+
+      RecyclerView recyclerView = this.binding.teamRecyclerView;
+      recyclerView.h(new GridSpacingDecoration(3, verticalSpacing, true));
+      recyclerView.setLayoutManager(this.layoutManager);
+      recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+      RelativeLayout noInternetContainer = this.binding.noInternetView.container;
+      ArrayList teamList = this.teams;
+      RecyclerView teamRecyclerView = this.binding.teamRecyclerView;
+      GridLayoutManager gridLayoutManager = this.layoutManager;
+      RelativeLayout progressContainer = this.binding.progressView.container;
+      // This must run before resetList, because resetList does nothing while pager is still null.
+      this.pager = new PaginationHandler(this, noInternetContainer, teamList, teamRecyclerView, gridLayoutManager, progressContainer, this);
+      this.pager.attachScrollListener();
+
+      this.binding.teamRecyclerView.i1(0);
+      this.resetList();
+      this.setupSearchListeners();
+      this.showAdsBanner();
+      Analytics.INSTANCE.logEvent(this.getActivityContext(), "team_list_clicked", new HashMap());
+   }
+
+   private final void loadPage(int page) {
+      PaginationHandler currentPager = this.pager;
+      if (currentPager != null) {
+         // 0 is View.VISIBLE, so the footer shows while the request is in flight.
+         currentPager.setFooterVisibility(0);
+      }
+
+      HashMap params = new HashMap();
+      params.put("search_string", this.searchQuery);
+      params.put("page", String.valueOf(page));
+      // Every request asks for 20 teams, whatever the page number.
+      params.put("size", "20");
+      new SportsApiClient(this).searchTeams(params, new ApiCallback() {
+         @Override
+         public void onFailure(String message) {
+            // Each callback clears loading first, so closing the search view can reset the list
+            // again afterwards.
+            BrowseTeamActivity.this.loading = false;
+            ErrorLogger.INSTANCE.error("response_browse_team", message.toString());
+            PaginationHandler handler = BrowseTeamActivity.this.getPager();
+            if (handler != null) {
+               handler.handleResponse(false, null, message);
+            }
+         }
+
+         @Override
+         public void onError(Throwable t) {
+            BrowseTeamActivity.this.loading = false;
+            PaginationHandler handler = BrowseTeamActivity.this.getPager();
+            if (handler != null) {
+               // 8 is View.GONE. The footer is hidden before the error is passed on.
+               handler.setFooterVisibility(8);
+            }
+
+            PaginationHandler errorHandler = BrowseTeamActivity.this.getPager();
+            if (errorHandler != null) {
+               errorHandler.handleError(t);
+            }
+         }
+
+         public void onResponse(Response response) {
+            BrowseTeamActivity.this.loading = false;
+            // An empty or unsuccessful page is not handed to the pager, so the results view and
+            // the list stay as they were.
+            if (response.isSuccess() && response.getResult() != null) {
+               Object result = response.getResult();
+               if (((ArrayList) result).size() > 0) {
+                  BrowseTeamActivity.this.binding.resultsView.setVisibility(0);
+                  PaginationHandler handler = BrowseTeamActivity.this.getPager();
+                  if (handler != null) {
+                     handler.handleResponse(true, (List) response.getResult(), "Success");
+                  }
+               }
+            }
+         }
+
+         @Override
+         public void onSuccess(Object o) {
+            onResponse((Response) o);
+         }
+      });
+   }
+
+   /**
+    * Starts over from the pager's current page after pager.reset(), dropping all loaded teams. A
+    * new adapter is bound to the same cleared list.
+    */
+   private final void resetList() {
+      if (this.pager != null) {
+         this.pager.reset();
+         this.teams.clear();
+         this.teamAdapter = new TeamAdapter(this, this.teams, this);
+         this.binding.teamRecyclerView.setAdapter(this.teamAdapter);
+         this.loadPage(this.pager.getCurrentPage());
+      }
+   }
+
+   private final void setupSearchListeners() {
+      this.binding.includedLayout.searchView.setOnQueryTextListener(new SimpleSearchView.f_2() {
+         @Override
+         public boolean a() {
+            BrowseTeamActivity.this.searchQuery = "";
+            ErrorLogger.INSTANCE.debug("SimpleSearchView", "Text cleared");
+            return false;
+         }
+
+         // Typing only stores the query; nothing is fetched until the query is submitted.
+         @Override
+         public boolean b(String newText) {
+            BrowseTeamActivity.this.searchQuery = rc.h_2.F0(newText).toString();
+            return false;
+         }
+
+         @Override
+         public boolean c(String query) {
+            BrowseTeamActivity.this.searchQuery = rc.h_2.F0(query).toString();
+            // This stays true until a callback for the new request arrives.
+            BrowseTeamActivity.this.loading = true;
+            BrowseTeamActivity.this.resetList();
+            return false;
+         }
+      });
+
+      this.binding.includedLayout.searchView.setOnSearchViewListener(new SimpleSearchView.g_2() {
+         @Override
+         public void d() {
+            // Closing the search view clears the filter and reloads, but only when no request is
+            // in flight.
+            if (!BrowseTeamActivity.this.loading) {
+               BrowseTeamActivity.this.searchQuery = "";
+               BrowseTeamActivity.this.resetList();
+            }
+         }
+
+         @Override
+         public void a() {
+         }
+
+         @Override
+         public void b() {
+         }
+
+         @Override
+         public void c() {
+         }
+      });
+   }
+
+   private final void setupSearchMenu(Menu menu) {
+      MenuItem searchItem = menu.findItem(R.id.action_search);
+      this.binding.includedLayout.searchView.setMenuItem(searchItem);
+      this.binding.includedLayout.searchView.n(false);
+      Point revealCenter = this.binding.includedLayout.searchView.getRevealAnimationCenter();
+      if (revealCenter != null) {
+         // Moves the reveal animation's center left by an offset given in dp and converted to
+         // pixels for this screen.
+         revealCenter.x -= ScreenUtils.dpToPx(BrowsePlayerActivity.companion.getRevealOffset(), this.getActivityContext());
+      }
+
+   }
+
+   @Override
+   public void onItemClick(int position) {
+      // -1 is RecyclerView.NO_POSITION, reported when the item is no longer bound to a position.
+      if (position != -1) {
+         TeamModel team = (TeamModel) this.teams.get(position);
+         if (team != null) {
+            TeamMatchesActivity.launcher.launch(this.getActivityContext(), team);
+         }
+      }
+
+   }
+
+   @Override
+   public void onBackPressed() {
+      // While the search view is open, Back closes it instead of leaving the screen.
+      if (this.binding.includedLayout.searchView.t()) {
+         this.binding.includedLayout.searchView.l();
+         return;
+      }
+
+      super.onBackPressed();
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.binding = ActivityBrowseTeamBinding.inflate(this.getLayoutInflater());
+      this.setContentView(this.binding.getRootView());
+      this.setupViews();
+   }
+
+   @Override
+   public boolean onCreateOptionsMenu(Menu menu) {
+      MenuInflater menuInflater = this.getMenuInflater();
+      menuInflater.inflate(R.menu.search, menu);
+      this.setupSearchMenu(menu);
+      return super.onCreateOptionsMenu(menu);
+   }
+
+   @Override
+   protected void onStart() {
+      super.onStart();
+      ActivityMonitor.companion.getInstance().register(this);
+   }
+
+   public final PaginationHandler getPager() {
+      return this.pager;
+   }
+
+   @Override
+   public void onLoadMore(int page) {
+      this.loadPage(page);
+   }
+
+   @Override
+   public void onRetry(int page) {
+      this.loadPage(page);
+   }
+
+   /**
+    * The private constructor keeps companion as the only instance, so callers start this screen
+    * through it.
+    */
+   public static final class Launcher {
+      private Launcher() {
+      }
+
+      public final void launch(Context mContext) {
+         mContext.startActivity(new Intent(mContext, BrowseTeamActivity.class));
+      }
+   }
+}

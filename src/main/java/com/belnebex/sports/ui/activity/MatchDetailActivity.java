@@ -1,0 +1,377 @@
+package com.belnebex.sports.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.material.tabs.TabLayout;
+import com.kesar.cricket.liveline.R;
+
+import app.adapter.MatchPagerAdapter;
+import app.databinding.ActivityMatchDetailBinding;
+import events.EventBus;
+import helper.ErrorKeys;
+import support.collections.ConstructorMarker;
+import text.StringExtensions;
+
+/**
+ * MatchDetailActivity
+ * Shows a match in a tabbed interface: live line, info, tips, odds, score, squad and stats.
+ * Uses Material Design Tabs linked to a ViewPager.
+ */
+public final class MatchDetailActivity extends BaseActivity {
+
+    /**
+     * Created with a null marker; the public constructor only delegates to the private one.
+     */
+    public static final Companion Companion = new Companion(null);
+    private ActivityMatchDetailBinding binding;
+    private String matchId;
+    private String oddsId;
+    private String title;
+    private boolean showOdds;
+    private boolean showLiveLine;
+    private boolean splitFlag;
+    private boolean referrerFlag;
+    private ErrorKeys dataHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMatchDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initialize();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.Companion.getInstance().register(this);
+    }
+
+    /**
+     * Initialize data from intent and setup UI
+     */
+    private void initialize() {
+        dataHelper = new ErrorKeys(getActivityContext());
+        // Each string extra is null when it is absent or when there is no intent, and later checks
+        // treat null and empty alike.
+        String teamA = getIntent() != null ? getIntent().getStringExtra("TeamA") : null;
+        String teamB = getIntent() != null ? getIntent().getStringExtra("TeamB") : null;
+        matchId = getIntent() != null ? getIntent().getStringExtra("MatchID") : null;
+        oddsId = getIntent() != null ? getIntent().getStringExtra("OddsId") : null;
+        String matchType = getIntent() != null ? getIntent().getStringExtra("matchType") : null;
+        String screenType = getIntent() != null ? getIntent().getStringExtra("ScreenType") : null;
+        // Defaults are splitFlag false, referrerFlag true and showLiveLine true, so a caller that
+        // omits the extras still gets the live line tab.
+        splitFlag = getIntent().getBooleanExtra("android.intent.extra.SPLIT_NAME", false);
+        referrerFlag = getIntent().getBooleanExtra("android.intent.extra.REFERRER_NAME", true);
+        showLiveLine = getIntent().getBooleanExtra("android.intent.extra.TEXT", true);
+        // A missing team name is concatenated as the text "null", e.g. "null vs B".
+        title = teamA + " vs " + teamB;
+        // Odds tab only for non-Test matches that have an odds id
+        showOdds = !"Test".equals(matchType) && oddsId != null && oddsId.length() != 0;
+
+        // Setup toolbar
+        setupToolbar(String.valueOf(title), R.drawable.ic_back);
+
+        // Setup tabs based on match data
+        setupTabs();
+
+        // Setup ViewPager with adapter
+        setupViewPager();
+
+        // c moves viewPager to gVar's position with smooth scrolling; a and b do nothing.
+        binding.tabLayoutLiveLine.h(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.Tab gVar) {
+            }
+
+            @Override
+            public void b(TabLayout.Tab gVar) {
+            }
+
+            @Override
+            public void c(TabLayout.Tab gVar) {
+                ActivityMatchDetailBinding activityMatchDetailBinding = MatchDetailActivity.this.binding;
+                Integer position = gVar != null ? gVar.g() : null;
+                activityMatchDetailBinding.viewPager.setCurrentItem(position, true);
+            }
+
+        });
+
+        // Select the tab requested by the intent
+        if (splitFlag) {
+            // Index 2 is tips when the live line tab is shown, and the third tab otherwise. The
+            // ScreenType handling below runs after this, so its choice comes last.
+            TabLayout.Tab tabAt = binding.tabLayoutLiveLine.B(2);
+            if (tabAt != null) {
+                tabAt.l();
+            }
+        }
+        // A null or empty ScreenType leaves the tab choice as it is. The null case must be caught
+        // here because switching on a null String throws NullPointerException.
+        if (screenType == null || screenType.length() == 0) {
+            // Do nothing
+        } else if (screenType != null) {
+            // Each case picks an index from matchType and showLiveLine only; showOdds is never
+            // consulted. A null or empty matchType picks index 0 in every case that reads it, and
+            // a null tab from B means nothing is picked.
+            switch (screenType) {
+                case "states":
+                    if (matchType == null || matchType.length() == 0) {
+                        TabLayout.Tab tabAt2 = binding.tabLayoutLiveLine.B(0);
+                        if (tabAt2 != null) {
+                            tabAt2.l();
+                            break;
+                        }
+                    } else {
+                        // Test matches use the lower index, and other matches add one when
+                        // showLiveLine is true. For example, "states" picks 6 for Test and 7 for
+                        // other matches with the live line shown.
+                        if (StringExtensions.equals(matchType, "Test", true)) {
+                            TabLayout.Tab tabAt3 = binding.tabLayoutLiveLine.B(6);
+                            if (tabAt3 != null) {
+                                tabAt3.l();
+                                break;
+                            }
+                        } else if (showLiveLine) {
+                            TabLayout.Tab tabAt4 = binding.tabLayoutLiveLine.B(7);
+                            if (tabAt4 != null) {
+                                tabAt4.l();
+                                break;
+                            }
+                        } else {
+                            TabLayout.Tab tabAt5 = binding.tabLayoutLiveLine.B(6);
+                            if (tabAt5 != null) {
+                                tabAt5.l();
+                                break;
+                            }
+                        }
+                    }
+                    break;
+                case "info":
+                    // info and tips ignore matchType and shift up by one when the live line tab
+                    // holds index 0.
+                    if (showLiveLine) {
+                        TabLayout.Tab tabAt6 = binding.tabLayoutLiveLine.B(1);
+                        if (tabAt6 != null) {
+                            tabAt6.l();
+                            break;
+                        }
+                    } else {
+                        TabLayout.Tab tabAt7 = binding.tabLayoutLiveLine.B(0);
+                        if (tabAt7 != null) {
+                            tabAt7.l();
+                            break;
+                        }
+                    }
+                    break;
+                case "odds":
+                    if (matchType == null || matchType.length() == 0) {
+                        TabLayout.Tab tabAt8 = binding.tabLayoutLiveLine.B(0);
+                        if (tabAt8 != null) {
+                            tabAt8.l();
+                            break;
+                        }
+                    } else {
+                        if (StringExtensions.equals(matchType, "Test", true)) {
+                            TabLayout.Tab tabAt9 = binding.tabLayoutLiveLine.B(3);
+                            if (tabAt9 != null) {
+                                tabAt9.l();
+                                break;
+                            }
+                        } else if (showLiveLine) {
+                            TabLayout.Tab tabAt10 = binding.tabLayoutLiveLine.B(4);
+                            if (tabAt10 != null) {
+                                tabAt10.l();
+                                break;
+                            }
+                        } else {
+                            TabLayout.Tab tabAt11 = binding.tabLayoutLiveLine.B(3);
+                            if (tabAt11 != null) {
+                                tabAt11.l();
+                                break;
+                            }
+                        }
+                    }
+                    break;
+                case "tips":
+                    if (showLiveLine) {
+                        TabLayout.Tab tabAt12 = binding.tabLayoutLiveLine.B(2);
+                        if (tabAt12 != null) {
+                            tabAt12.l();
+                            break;
+                        }
+                    } else {
+                        TabLayout.Tab tabAt13 = binding.tabLayoutLiveLine.B(1);
+                        if (tabAt13 != null) {
+                            tabAt13.l();
+                            break;
+                        }
+                    }
+                    break;
+                case "score":
+                    if (matchType == null || matchType.length() == 0) {
+                        TabLayout.Tab tabAt14 = binding.tabLayoutLiveLine.B(0);
+                        if (tabAt14 != null) {
+                            tabAt14.l();
+                            break;
+                        }
+                    } else {
+                        if (StringExtensions.equals(matchType, "Test", true)) {
+                            TabLayout.Tab tabAt15 = binding.tabLayoutLiveLine.B(4);
+                            if (tabAt15 != null) {
+                                tabAt15.l();
+                                break;
+                            }
+                        } else if (showLiveLine) {
+                            TabLayout.Tab tabAt16 = binding.tabLayoutLiveLine.B(5);
+                            if (tabAt16 != null) {
+                                tabAt16.l();
+                                break;
+                            }
+                        } else {
+                            TabLayout.Tab tabAt17 = binding.tabLayoutLiveLine.B(4);
+                            if (tabAt17 != null) {
+                                tabAt17.l();
+                                break;
+                            }
+                        }
+                    }
+                    break;
+                // The key is matched exactly as "squed", so senders must use that spelling.
+                case "squed":
+                    if (matchType == null || matchType.length() == 0) {
+                        TabLayout.Tab tabAt18 = binding.tabLayoutLiveLine.B(0);
+                        if (tabAt18 != null) {
+                            tabAt18.l();
+                            break;
+                        }
+                    } else {
+                        if (StringExtensions.equals(matchType, "Test", true)) {
+                            TabLayout.Tab tabAt19 = binding.tabLayoutLiveLine.B(5);
+                            if (tabAt19 != null) {
+                                tabAt19.l();
+                                break;
+                            }
+                        } else if (showLiveLine) {
+                            TabLayout.Tab tabAt20 = binding.tabLayoutLiveLine.B(6);
+                            if (tabAt20 != null) {
+                                tabAt20.l();
+                                break;
+                            }
+                        } else {
+                            TabLayout.Tab tabAt21 = binding.tabLayoutLiveLine.B(5);
+                            if (tabAt21 != null) {
+                                tabAt21.l();
+                                break;
+                            }
+                        }
+                    }
+                    break;
+                case "liveline":
+                    // Index 0 is picked even when showLiveLine is false, where setupTabs puts info
+                    // first.
+                    TabLayout.Tab tabAt22 = binding.tabLayoutLiveLine.B(0);
+                    if (tabAt22 != null) {
+                        tabAt22.l();
+                        break;
+                    }
+                    break;
+            }
+        }
+
+        showAdsBanner();
+    }
+
+    /**
+     * Setup ViewPager with MatchPagerAdapter
+     */
+    private void setupViewPager() {
+        // setupTabs has already run, so the tabs exist before the adapter receives the same tab
+        // layout along with the intent values.
+        binding.viewPager.setAdapter(new MatchPagerAdapter(
+            MatchDetailActivity.this,
+            getSupportFragmentManager(),
+            matchId,
+            oddsId,
+            title,
+            binding.tabLayoutLiveLine
+        ));
+
+        // Link ViewPager with TabLayout
+        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayoutLiveLine));
+        binding.tabLayoutLiveLine.h(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+    }
+
+    /**
+     * Setup tab layout
+     * Adds live line and odds tabs if applicable
+     */
+    private void setupTabs() {
+        // Tabs are appended in this order: live line (optional), info, tips, odds (optional),
+        // score, squad, stats. With both optional tabs there are 7 tabs and stats sits at 6; with
+        // neither there are 5 and stats sits at 4.
+        if (showLiveLine) {
+            binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.tab_live_line)));
+        }
+
+        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.info)));
+        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.tips)));
+
+        // showOdds is set in initialize() before this method is called. Calling setupTabs earlier
+        // would always leave out the odds tab, since the field starts false.
+        if (showOdds) {
+            binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.odds)));
+        }
+
+        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.score)));
+        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.squad)));
+        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.stats)));
+    }
+
+    /**
+     * Companion object for starting the activity
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * Start MatchDetailActivity
+         * @param context Context
+         * @param matchId Match ID
+         * @param teamA Team A name
+         * @param teamB Team B name
+         * @param oddsId Odds ID
+         * @param matchType Match type
+         * @param splitFlag Selects the third tab on open
+         * @param referrerFlag Referrer flag
+         * @param showFromLiveLine Whether the live line tab is shown
+         */
+        public final void start(Context context, String matchId, String teamA, String teamB,
+                               String oddsId, String matchType, boolean splitFlag,
+                               boolean referrerFlag, boolean showFromLiveLine) {
+            // context should be an Activity, because Android rejects startActivity from other
+            // contexts without FLAG_ACTIVITY_NEW_TASK, and this intent sets no flags.
+            Intent intent = new Intent(context, MatchDetailActivity.class);
+            // These keys must match the ones read in initialize().
+            intent.putExtra("TeamA", teamA);
+            intent.putExtra("TeamB", teamB);
+            intent.putExtra("MatchID", matchId);
+            intent.putExtra("OddsId", oddsId);
+            intent.putExtra("matchType", matchType);
+            // The three flags reuse standard Android extra names as keys; initialize() reads them
+            // back with defaults false, true and true.
+            intent.putExtra("android.intent.extra.SPLIT_NAME", splitFlag);
+            intent.putExtra("android.intent.extra.REFERRER_NAME", referrerFlag);
+            intent.putExtra("android.intent.extra.TEXT", showFromLiveLine);
+            context.startActivity(intent);
+        }
+    }
+}

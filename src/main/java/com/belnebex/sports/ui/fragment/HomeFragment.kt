@@ -1,0 +1,388 @@
+package com.belnebex.sports.ui.fragment
+
+import app.adapter.MatchAdapter
+import app.adapter.NewsAdapter
+import app.adapter.SeriesAdapter2
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.Display
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import base.BaseFragment
+import com.belnebex.sports.model.DashboardNewsModel
+import com.belnebex.sports.model.HomeMatchModel
+import com.belnebex.sports.model.JsonData1
+import com.belnebex.sports.model.NewsModel
+import com.belnebex.sports.model.Response
+import com.belnebex.sports.model.SeriesModel
+import com.belnebex.sports.ui.activity.BrowseSeriesActivity
+import com.belnebex.sports.ui.activity.MainActivity
+import com.belnebex.sports.ui.activity.MatchDetailActivity
+import com.belnebex.sports.ui.activity.NewsDetailsNewActivity
+import com.belnebex.sports.ui.activity.SeriesDetailActivity
+import com.kesar.cricket.liveline.R
+import app.databinding.HomeFragmentBinding
+import app.remote.ApiCallback
+import app.remote.SportsApiClient
+import utils.Analytics
+import utils.ErrorLogger
+import utils.SpacingItemDecoration
+
+/**
+ * Home dashboard with three lists (matches, series, news); live score broadcasts update match
+ * cards in place.
+ */
+class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, SwipeRefreshLayout.OnRefreshListener, NewsAdapter.OnNewsClickListener, MatchAdapter.MatchClickListener{
+
+
+    /**
+     * -1 is treated as no position and ignored, as are null list entries.
+     */
+    override fun onMatchClick(i1: Int) {
+        if (i1 != -1) {
+            val homeMatchModel: HomeMatchModel? = matchList.get(i1)
+            if (homeMatchModel != null) {
+                val params: MutableMap<String, Any> = HashMap<String, Any>()
+                params.put("match_id", homeMatchModel.matchId)
+                params.put(
+                    "team_name_vs",
+                    "${homeMatchModel.teamA} vs ${homeMatchModel.teamB}"
+                )
+                // appContext must be non-null, so clicks are only valid while the fragment is
+                // attached.
+                Analytics.logEvent(appContext!!, "match_card_clicked", params)
+                MatchDetailActivity.start(
+                    appContext!!,
+                    homeMatchModel.matchId,
+                    homeMatchModel.teamAShortName,
+                    homeMatchModel.teamBShortName,
+                    homeMatchModel.matchOddsId,
+                    homeMatchModel.matchType,
+                    false,
+                    true,
+                    true
+                )
+            }
+        }
+    }
+    override fun onItemClick( i1: Int ) {
+        if (i1 != -1) {
+            val newsModel: NewsModel? = newsList.get(i1)
+            if (newsModel != null) {
+                NewsDetailsNewActivity.start(appContext!!, newsModel)
+            }
+        }
+    }
+
+    override fun onItemClick2(i1: Int) {
+        if (i1 != -1) {
+            val seriesModel: SeriesModel? = seriesList.get(i1)
+            if (seriesModel != null) {
+                SeriesDetailActivity.launch(appContext!!, seriesModel)
+            }
+        }
+    }
+    lateinit var mAdapterSeries: SeriesAdapter2
+    lateinit var mAdapterNews: NewsAdapter
+    lateinit var mAdapterMatch: MatchAdapter
+
+    private var layoutManager: LinearLayoutManager? = null
+
+    /**
+     * The adapters receive these same list objects, so the lists are cleared and refilled in place
+     * and never reassigned.
+     */
+    val matchList = ArrayList<HomeMatchModel?>()
+    private val seriesList = ArrayList<SeriesModel?>()
+    val newsList = ArrayList<NewsModel?>()
+    private var topStory: NewsModel? = null
+
+    private var binding: HomeFragmentBinding? = null
+
+    companion object {
+        fun newInstance(): HomeFragment {
+            val fragment = HomeFragment()
+            return fragment
+        }
+    }
+
+    fun initViews() {
+        // All click listeners via lambda
+        getBinding().viewAllSeries.setOnClickListener { openBrowseSeries(this) }
+        getBinding().viewAllNews.setOnClickListener { openNavigation(this) }
+        getBinding().viewAllNewsArrow.setOnClickListener { openNavigationDrawer(this) }
+        getBinding().lyTopStory.setOnClickListener { openTopStory(this) }
+
+        // Initialize the adapter and set it to the RecyclerView
+        mAdapterMatch = MatchAdapter(appContext!!, matchList, this)
+        val listMatches: RecyclerView = getBinding().rvMatches
+        listMatches.layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.HORIZONTAL, false)
+        listMatches.adapter = mAdapterMatch
+        // Without change animations, a score update at one index redraws that card without a
+        // cross-fade.
+        val itemAnimator = listMatches.itemAnimator as SimpleItemAnimator
+        itemAnimator.setSupportsChangeAnimations(false)
+        getBinding().indicator.attachToRecyclerView(getBinding().rvMatches, true)
+
+        val smallPadding = resources.getDimensionPixelSize(R.dimen._zero_dp)
+        val normalPadding = resources.getDimensionPixelSize(R.dimen._12dp)
+        mAdapterSeries = SeriesAdapter2(displayMetrics, appContext!!, seriesList, this)
+        val listSeries: RecyclerView = getBinding().rvSeries
+        listSeries.h(SpacingItemDecoration(smallPadding, normalPadding))
+        listSeries.layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false)
+        listSeries.adapter = mAdapterSeries
+
+        layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false)
+        mAdapterNews = NewsAdapter(appContext!!, newsList, this)
+        val listNews: RecyclerView = getBinding().rvNews
+        val xxSmallPadding = resources.getDimensionPixelSize(R.dimen._8dp)
+        listNews.h(SpacingItemDecoration(xxSmallPadding, normalPadding))
+        listNews.layoutManager = layoutManager
+        listNews.adapter = mAdapterNews
+
+        getBinding().lyError.btnRetry.setOnClickListener { onRetryClick(this) }
+    }
+
+    /**
+     * Computed on every read; without an attached activity the metrics come back unfilled.
+     */
+    private val displayMetrics:DisplayMetrics
+        get(){
+            val display: Display? = activity?.windowManager?.defaultDisplay
+            val outMetrics = DisplayMetrics()
+            display?.getMetrics(outMetrics)
+            return outMetrics
+        }
+
+    private fun refreshAll() {
+        // Only the match request shows the progress view.
+        loadMatches(true)
+        loadSeries()
+        loadNews()
+    }
+
+    private fun loadMatches(showLoader: Boolean) {
+        if (showLoader) show(getBinding().lyProgress.progressView)
+
+        val params: MutableMap<String, Any?> = HashMap()
+        val callback:ApiCallback = object: ApiCallback {
+            override fun handleResponse(response: Response) {
+
+                // A null or empty result leaves the current matches and the progress view
+                // unchanged.
+                if (!(response.result as Collection<*>?).isNullOrEmpty()) {
+
+                    hide(getBinding().lyProgress.progressView)
+                    this@HomeFragment.matchList.clear()
+                    this@HomeFragment.matchList.addAll(
+                        response.result as Collection<HomeMatchModel>
+                    )
+                    this@HomeFragment.mAdapterMatch.h()
+
+                    this@HomeFragment.getBinding().indicator.setNumberOfIndicators(this@HomeFragment.matchList.size)
+
+                    val index: Int =
+                        (this@HomeFragment.getBinding().rvMatches.layoutManager as LinearLayoutManager).d2()
+                    // -1 is skipped, so the indicator keeps its previous selection.
+                    if (index != -1) this@HomeFragment.getBinding().indicator.setSelectedPosition(index)
+
+                    this@HomeFragment.getBinding().lyMatches.visibility = View.VISIBLE
+                }
+            }
+
+            override fun onError(t: Throwable) {
+                ErrorLogger.log("onRequestFailed", t.message.toString())
+                hide(this@HomeFragment.getBinding().lyProgress.progressView)
+            }
+
+            override fun onFailure(message: String) {
+                ErrorLogger.log("onRequestFailed", message)
+                hide(this@HomeFragment.getBinding().lyProgress.progressView)
+            }
+        }
+
+        SportsApiClient (appContext!!).loadMatches(params, callback)
+    }
+
+    private fun loadSeries() {
+        val params: MutableMap<String, Any?> = HashMap()
+        val callback: ApiCallback = object : ApiCallback {
+            override fun handleResponse(response: Response) {
+                if (!(response.result as Collection<*>?).isNullOrEmpty()) {
+                    // Series data goes straight to the adapter, and the result must be an
+                    // ArrayList for this cast.
+                    mAdapterSeries.setMatches(response.result as ArrayList<SeriesModel>)
+                    getBinding().lySeries.visibility = View.VISIBLE
+                }
+            }
+
+            override fun onError(t: Throwable) {
+
+            }
+
+            override fun onFailure(message: String) {
+                ErrorLogger.log("response_browse_player", message.toString())
+            }
+        }
+        SportsApiClient(appContext!!).loadSeries(params, callback)
+    }
+
+    private fun loadNews() {
+
+        val params: MutableMap<String, Any?> = HashMap()
+        val callback: ApiCallback = object : ApiCallback {
+            override fun handleResponse(response: Response) {
+                // The start story, if any, goes first, followed by topNews, which must be non-null
+                // here or the !! throws.
+                if (response.result != null) {
+                    newsList.clear()
+                    val model = response.result as DashboardNewsModel?
+                    if (model?.startNews != null) {
+                        newsList.add(model.startNews)
+                    }
+                    newsList.addAll(model?.topNews!!)
+                    mAdapterNews.h()
+                    // The news section is shown once it has items and is never hidden again here.
+                    if (newsList.isNotEmpty()) {
+                        getBinding().lyNews.visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            override fun onError(t: Throwable) {
+
+            }
+        }
+        SportsApiClient(appContext!!).loadNews(params,callback)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // binding must be set before initViews, since getBinding throws while it is null.
+        binding = HomeFragmentBinding.inflate(inflater, container, false)
+        initViews()
+        return getBinding().root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // unregisterReceiver throws if the receiver is not registered, for example when onResume
+        // returned early.
+        try {
+            if (appContext != null) {
+                appContext?.unregisterReceiver(scoreReceiver)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only a page visible to the user registers for scores and loads data; setUserVisibleHint
+        // calls this again when the page becomes visible.
+        if (!userVisibleHint) return
+        try {
+            if (appContext != null) {
+                appContext?.let {
+                    // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
+                    ContextCompat.registerReceiver(
+                        it,
+                        scoreReceiver,
+                        IntentFilter("android.intent.action.ACTION_SCORE"),
+                        ContextCompat.RECEIVER_NOT_EXPORTED
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // A full reload with the loader runs only when both series and news are empty; otherwise
+        // only matches are refreshed, without the loader.
+        if (seriesList.isEmpty() && newsList.isEmpty()) refreshAll() else { loadMatches(false) }
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Any call that is not visible-and-resumed runs onPause, even if the fragment was never
+        // resumed.
+        if (isVisibleToUser && isResumed) onResume() else onPause()
+    }
+
+    private var scoreReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            try {
+                // get JSON data from intent here
+                val jsonData =
+                    intent.getSerializableExtra("android.intent.extra.TEXT") as JsonData1.Jsondata?
+                if (jsonData != null) {
+                    val matchModel = HomeMatchModel()
+                    matchModel.setMatchId(jsonData.getMatchId())
+                    // indexOf finds the card only if HomeMatchModel equality compares match ids,
+                    // since the probe carries only an id.
+                    val index: Int = matchList.indexOf(matchModel)
+                    if (index != -1) {
+                        val model: HomeMatchModel? = matchList.get(index)
+                        model?.setSocketData(jsonData)
+                        mAdapterMatch.i(index)
+                    }
+                }
+            } catch (e: Exception) {
+                ErrorLogger.logError(e)
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the adapters over the same lists; no request is sent.
+     */
+    override fun onRefresh() {
+        initViews()
+    }
+
+    /**
+     * Throws before onCreateView; binding is never cleared in this class.
+     */
+    private fun getBinding(): HomeFragmentBinding {
+        return binding!!
+    }
+
+    private fun openBrowseSeries(fragment: HomeFragment ) {
+        BrowseSeriesActivity.launch(fragment.appContext!!)
+    }
+
+    private fun openNavigation(fragment: HomeFragment) {
+        (fragment.activity as MainActivity?)?.selectNewsTab()
+    }
+
+    private fun openNavigationDrawer( fragment: HomeFragment) {
+        (fragment.activity as MainActivity?)?.selectNewsTab()
+    }
+
+    private fun openTopStory(fragment: HomeFragment) {
+        // Does nothing while topStory is null.
+        if (fragment.topStory != null) {
+            val params: MutableMap<String, Any> = HashMap()
+            params.put("news_story_id", java.lang.String.valueOf(fragment.topStory?.id))
+            Analytics.logEvent(fragment.appContext!!, "top_stories_click", params)
+            NewsDetailsNewActivity.start(fragment.appContext!!,fragment.topStory!!)
+        }
+    }
+
+    private fun onRetryClick(fragment: HomeFragment) {
+        fragment.refreshAll()
+    }
+
+}

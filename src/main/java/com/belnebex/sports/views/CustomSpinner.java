@@ -1,0 +1,44 @@
+package com.belnebex.sports.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.kesar.cricket.liveline.R;
+
+import drawable.RoundedBackgroundBuilder;
+import styleable.StyleableAttrs;
+
+/**
+ * Spinner with an optional rounded background and no font handling.
+ */
+public final class CustomSpinner extends AppCompatSpinner {
+
+    public CustomSpinner(Context mContext, AttributeSet attrs) {
+        super(mContext, attrs);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CustomSpinner);
+        float cornderRadius = getResources()
+                .getDimension(R.dimen.default_corner_radius);
+        int shape = typedArray.getInt(2, 0);
+        int borderColor = typedArray.getColor(0, 0);
+        int backGroundColor = typedArray.getColor(1, 0);
+        // Unset corners fall back to default_corner_radius. The int cast drops the fraction, for
+        // example 10.5px becomes 10.
+        float topLeftCornerRadius = typedArray.getDimension(5, cornderRadius);
+        float topRightCornerRadius = typedArray.getDimension(6, cornderRadius);
+        float bottomRightCornerRadius = typedArray.getDimension(4, cornderRadius);
+        float bottonLeftCornerRadius = typedArray.getDimension(3, cornderRadius);
+        // With both colours at 0, or fully transparent, the spinner keeps its theme background.
+        if (borderColor != 0 || backGroundColor != 0) {
+            setBackground(new RoundedBackgroundBuilder().build(
+                    getContext(),
+                    backGroundColor, borderColor,
+                    (int) topLeftCornerRadius, (int) topRightCornerRadius,
+                    (int) bottomRightCornerRadius, (int) bottonLeftCornerRadius,
+                    shape));
+        }
+        typedArray.recycle();
+    }
+}
