@@ -1,0 +1,64 @@
+package com.belnebex.sports;
+
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the stub API and live-score server of stubs/server once per JVM, and waits on the main
+ * looper for what the app loads from it.
+ */
+public final class StubServer {
+
+    private static Process process;
+
+    private StubServer() {
+    }
+
+    public static synchronized void start() {
+        if (process != null && process.isAlive()) {
+            return;
+        }
+        File dir = new File(System.getProperty("user.dir"), "stubs/server");
+        try {
+            process = new ProcessBuilder("node", "server.js").directory(dir).redirectErrorStream(true).start();
+            BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line;
+            while ((line = out.readLine()) != null && !line.contains("listening")) {
+                System.out.println(line);
+            }
+            if (line == null) {
+                throw new IllegalStateException("stub server did not start");
+            }
+            new Thread(() -> out.lines().forEach(l -> { })).start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+    }
+
+    /** Runs the main looper until the condition holds, failing after ten seconds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
