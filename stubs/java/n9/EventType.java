@@ -1,0 +1,6 @@
+// Stand-in for an analytics SDK event type; not the real service.
+package n9;
+
+public enum EventType {
+  INSTALL
+}
