@@ -6,7 +6,7 @@ import java.security.MessageDigest;
  * Все параметры, добавленные в Хеш */
 public final class Options implements DigestUpdater {
 
-    private final l.a_2 values = new d2.b_2();
+    private final androidx.collection.ArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap();
 
     //установить значение на карте
 
@@ -50,15 +50,15 @@ public final class Options implements DigestUpdater {
         // Entries are fed by index in the map's order, each through its own option's updater.
         // Options with the no-op updater leave the digest unchanged.
         for (int i = 0; i < values.size(); i++) {
-            Option option = (Option) values.i(i);
+            Option option = (Option) values.keyAt(i);
 
-            Object value = values.m(i);
+            Object value = values.valueAt(i);
             updateEntry(option, value, messageDigest);
         }
     }
 
     public void putAll(Options options) {
-        values.j(options.values);
+        values.putAll((androidx.collection.SimpleArrayMap) options.values);
     }
 
 }

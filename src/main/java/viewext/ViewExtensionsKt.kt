@@ -3,10 +3,11 @@ package viewext
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import com.kesar.cricket.liveline.R
 
 fun View.themeAccentColor(): Int {
     val typedValue = TypedValue()
-    context.theme.resolveAttribute(ThemeAttrs.colorAccent, typedValue, true)
+    context.theme.resolveAttribute(R.attr.colorAccent, typedValue, true)
     return typedValue.data
 }
 

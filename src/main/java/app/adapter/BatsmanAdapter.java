@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemScoreBattingBinding;
-import app.utils.Analytics;
-import app.utils.ErrorLogger;
+import app.util.Analytics;
+import app.util.ErrorLogger;
 
 import com.belnebex.sports.model.ScoreModel;
 import com.belnebex.sports.views.CircleImageView;
@@ -79,11 +79,11 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClick(BatsmanViewHolder batsmanViewHolder, BatsmanAdapter adapter, View view) {
-            if (batsmanViewHolder.j() != -1) {
+            if (batsmanViewHolder.getAdapterPosition() != -1) {
                 BatsmanClickListener listener = adapter.getCallback();
                 // The item must be non-null or requireNonNull throws. A null entry is skipped when
                 // binding but throws if its row is clicked.
-                Object item = BatsmanAdapter.getItems(adapter).get(batsmanViewHolder.j());
+                Object item = BatsmanAdapter.getItems(adapter).get(batsmanViewHolder.getAdapterPosition());
                 Objects.requireNonNull(item);
                 listener.onBatsmanClick((ScoreModel.Batsman) item);
             }

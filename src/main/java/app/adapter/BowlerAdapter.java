@@ -79,10 +79,10 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> {
-                // A value of -1 from j() is ignored; otherwise the entry is read from the list
+                // A value of -1 from getAdapterPosition() is ignored; otherwise the entry is read from the list
                 // now, not taken from the last bind.
-                if (j() != -1) {
-                    listener.onBowlerClick((ScoreModel.Bowler) bowlers.get(j()));
+                if (getAdapterPosition() != -1) {
+                    listener.onBowlerClick((ScoreModel.Bowler) bowlers.get(getAdapterPosition()));
                 }
             });
         }

@@ -94,7 +94,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             Iterator it = this$0.boundHolders.iterator();
             while (it.hasNext()) {
                 MatchViewHolder holder = (MatchViewHolder) it.next();
-                int pos = holder.j();
+                int pos = holder.getAdapterPosition();
                 // A position of -1, or one past the end after the list shrank, falls back to the
                 // adapter clock.
                 if (pos != -1 && pos < this$0.matches.size()) {
@@ -123,7 +123,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             }
 
             // indexOf goes through MatchViewHolder.equals, so a holder is not added when one with
-            // the same j() value is already listed.
+            // the same getAdapterPosition() value is already listed.
             int index = this.boundHolders.indexOf(holder);
             if (index == -1) {
                 // Adding under the lock that tick holds while iterating keeps the list from
@@ -174,7 +174,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new java.util.Date());
 
             binding.getRoot().setOnClickListener(view -> {
-                listener.onMatchClick(j());
+                listener.onMatchClick(getAdapterPosition());
             });
         }
 
@@ -212,9 +212,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 binding.txtRightSideTeamShort.setText(mData.getTeamBShortName());
                 binding.txtMatchStatus.setText(mData.getPlayStatus());
 
-                Drawable statusDrawable = rc.h_2.r(mData.getPlayStatus(), "Live", true) ?
+                Drawable statusDrawable = kotlin.text.StringsKt.equals(mData.getPlayStatus(), "Live", true) ?
                     ContextCompat.getDrawable(MatchAdapter.this.context, R.drawable.ic_status_live) :
-                    rc.h_2.r(mData.getPlayStatus(), "Finished", true) ?
+                    kotlin.text.StringsKt.equals(mData.getPlayStatus(), "Finished", true) ?
                         ContextCompat.getDrawable(MatchAdapter.this.context, R.drawable.ic_status_complate) :
                         ContextCompat.getDrawable(MatchAdapter.this.context, R.drawable.ic_status_upcoming);
 
@@ -370,7 +370,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Holders are equal when their j() values match; onBindViewHolder relies on this through
+         * Holders are equal when their getAdapterPosition() values match; onBindViewHolder relies on this through
          * indexOf.
          */
         @Override
@@ -378,7 +378,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             if (other == null) {
                 return false;
             }
-            return other instanceof MatchViewHolder && j() == ((MatchViewHolder) other).j();
+            return other instanceof MatchViewHolder && getAdapterPosition() == ((MatchViewHolder) other).getAdapterPosition();
         }
 
     }

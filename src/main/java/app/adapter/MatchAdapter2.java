@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Analytics;
-import util.DateFormatter;
+import app.util.Analytics;
+import app.util.DateFormatter;
 
 /**
  * Adapter for RecentUpcomingMatchModel rows in a single layout. The list is kept by reference.

@@ -15,8 +15,8 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.ItemFeatureMatchBinding;
 
-import app.utils.Analytics;
-import app.utils.DateFormatter;
+import app.util.Analytics;
+import app.util.DateFormatter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -208,10 +208,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
 
 
         /**
-         * Passes holder.j() to the callback supplied at construction.
+         * Passes holder.getAdapterPosition() to the callback supplied at construction.
          */
         private static final void handleClick(MatchListAdapter adapter, MatchListAdapter.MatchViewHolder holder, View view) {
-            adapter.getCallback().onItemClick(holder.j());
+            adapter.getCallback().onItemClick(holder.getAdapterPosition());
         }
 
     }

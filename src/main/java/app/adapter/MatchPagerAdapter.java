@@ -65,7 +65,7 @@ public final class MatchPagerAdapter extends FragmentPagerAdapter {
       } else {
          context = this.context;
          if (Intrinsics.areEqual(tabText, context != null ? context.getString(R.string.stats) : null)) {
-            fragment = MatchStatFragment.Companion.newInstance(String.valueOf(this.matchId), this.seriesId, this.matchType);
+            fragment = MatchStatFragment.factory.newInstance(String.valueOf(this.matchId), this.seriesId, this.matchType);
          } else {
             context = this.context;
             if (Intrinsics.areEqual(tabText, context != null ? context.getString(R.string.squad) : null)) {
@@ -81,7 +81,7 @@ public final class MatchPagerAdapter extends FragmentPagerAdapter {
                   } else {
                      context = this.context;
                      if (Intrinsics.areEqual(tabText, context != null ? context.getString(R.string.tips) : null)) {
-                        fragment = TipsFragment.Companion.newInstance(String.valueOf(this.matchId), this.matchType);
+                        fragment = TipsFragment.companion.newInstance(String.valueOf(this.matchId), this.matchType);
                      } else {
                         context = this.context;
                         if (Intrinsics.areEqual(tabText, context != null ? context.getString(R.string.info) : null)) {

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.cricket.ui.MatchListFragment;
 
-import app.utils.Analytics;
-import app.utils.MatchFormat;
-import app.utils.MatchStatus;
+import app.util.Analytics;
+import com.belnebex.sports.utils.Const.MatchType;
+import com.belnebex.sports.utils.Const.MatchStatus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Pages match lists by format for one fixed status: ALL, T20, ODI and Test.
  */
-public final class MatchPagerAdapter2 extends androidx.fragment.app.p_2 {
+public final class MatchPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private Context context;
     private MatchStatus matchStatus;
@@ -35,26 +35,26 @@ public final class MatchPagerAdapter2 extends androidx.fragment.app.p_2 {
 
     @NotNull
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // Every call builds a new fragment. The map carries the tab label for the analytics event
         // below.
         HashMap map = new HashMap();
         Fragment fragment = null;
         switch (position) {
             case 0:
-                fragment = MatchListFragment.Companion.create(matchStatus, MatchFormat.ALL, null);
+                fragment = MatchListFragment.factory.newInstance(matchStatus, MatchType.ALL, null);
                 map.put("match_type", "All");
                 break;
             case 1:
-                fragment = MatchListFragment.Companion.create(matchStatus, MatchFormat.T20, null);
+                fragment = MatchListFragment.factory.newInstance(matchStatus, MatchType.T20, null);
                 map.put("match_type", "T20");
                 break;
             case 2:
-                fragment = MatchListFragment.Companion.create(matchStatus, MatchFormat.ODI, null);
+                fragment = MatchListFragment.factory.newInstance(matchStatus, MatchType.ODI, null);
                 map.put("match_type", "ODI");
                 break;
             case 3:
-                fragment = MatchListFragment.Companion.create(matchStatus, MatchFormat.TEST, null);
+                fragment = MatchListFragment.factory.newInstance(matchStatus, MatchType.TEST, null);
                 map.put("match_type", "Test");
                 break;
         }
@@ -86,8 +86,8 @@ public final class MatchPagerAdapter2 extends androidx.fragment.app.p_2 {
     }
 
     @Override
-    public int c() {
-        // This must equal the number of cases handled in p, which is four.
+    public int getCount() {
+        // This must equal the number of cases handled in getItem, which is four.
         return 4;
     }
 

@@ -16,9 +16,9 @@ import app.databinding.PaginationProgressBinding;
 
 import app.pagination.EmptyViewHolder;
 
-import app.utils.Analytics;
-import app.utils.DateFormatter;
-import app.utils.MatchStatus;
+import app.util.Analytics;
+import app.util.DateFormatter;
+import com.belnebex.sports.utils.Const.MatchStatus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -181,10 +181,10 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
                     boolean isDateAlreadyAdded = false;
 
                     // The first item has no predecessor and always shows the header.
-                    if (j() - 1 == -1) {
+                    if (getAdapterPosition() - 1 == -1) {
                         isDateAlreadyAdded = false;
                     } else {
-                        Object previousItem = getItems(MatchScheduleAdapter.this).get(j() - 1);
+                        Object previousItem = getItems(MatchScheduleAdapter.this).get(getAdapterPosition() - 1);
                         // If the previous entry is the null loading row, this throws. The catch
                         // then skips the header update and the team images.
                         Objects.requireNonNull(previousItem);
@@ -273,10 +273,10 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
 
                     boolean isDateAlreadyAdded = false;
 
-                    if (j() - 1 == -1) {
+                    if (getAdapterPosition() - 1 == -1) {
                         isDateAlreadyAdded = false;
                     } else {
-                        Object previousItem = getItems(MatchScheduleAdapter.this).get(j() - 1);
+                        Object previousItem = getItems(MatchScheduleAdapter.this).get(getAdapterPosition() - 1);
                         // As in the upcoming holder, a null previous entry throws, and the catch
                         // skips the rest of this bind.
                         Objects.requireNonNull(previousItem);
@@ -316,10 +316,10 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
 
 
         /**
-         * Passes holder.j() to the callback supplied at construction.
+         * Passes holder.getAdapterPosition() to the callback supplied at construction.
          */
         private static final void handleClick(MatchScheduleAdapter adapter, RecentMatchViewHolder holder, View it) {
-            adapter.getCallback().onItemClick(holder.j());
+            adapter.getCallback().onItemClick(holder.getAdapterPosition());
         }
 
 

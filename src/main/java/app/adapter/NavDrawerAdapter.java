@@ -122,7 +122,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.container = (ConstraintLayout) viewById;
             // The listener is read at click time, not captured at construction.
             this.container.setOnClickListener((View v) -> {
-                listener.onItemClick(j());
+                listener.onItemClick(getAdapterPosition());
             });
         }
 

@@ -20,8 +20,8 @@ import com.kesar.cricket.liveline.R;
 
 import java.util.ArrayList;
 
-import util.Analytics;
-import util.DateFormatter;
+import app.util.Analytics;
+import app.util.DateFormatter;
 
 /**
  * Adapter for NewsModel rows in two alternating layouts. The list is kept by reference, not
@@ -135,13 +135,13 @@ public final class NewsAdapter extends RecyclerView.Adapter {
          Context context = NewsAdapter.this.context;
          String image = model.getImage();
          Integer placeholder = R.drawable.ic_placeholder;
-         ShapeableImageView imageView = this.binding.imageView3;
+         ShapeableImageView imageView = this.binding.imageView;
          imageLoader.loadImage(context, image, placeholder, imageView);
          // getDimension returns the value already converted to pixels for the screen density. The
          // shape is rebuilt from the view's current one, so only the corners change, and it is
          // reapplied on every bind.
          float cornerRadius = NewsAdapter.this.context.getResources().getDimension(R.dimen.default_corner_radius);
-         imageView = this.binding.imageView3;
+         imageView = this.binding.imageView;
          // corner family 0 gives rounded corners
          ShapeAppearanceModel shapeModel = imageView.getShapeAppearanceModel().toBuilder().setAllCorners(0, cornerRadius).build();
          imageView.setShapeAppearanceModel(shapeModel);

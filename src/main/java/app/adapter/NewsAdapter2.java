@@ -69,8 +69,8 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(binding.getRoot());
             this.binding = binding;
             binding.conMain.setOnClickListener((View v) -> {
-                if (j() != -1) {
-                    listener.onNewsClick(j());
+                if (getAdapterPosition() != -1) {
+                    listener.onNewsClick(getAdapterPosition());
                 }
             });
         }
@@ -80,12 +80,12 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             // one-argument form.
             binding.txtNewsTitle.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(topNewsModel.getHeadline(), 63) : Html.fromHtml(topNewsModel.getHeadline()));
             binding.txtNewsDescription.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(topNewsModel.getShortContent(), 63) : Html.fromHtml(topNewsModel.getShortContent()));
-            Analytics.INSTANCE.loadImage(context, topNewsModel.getImage(), R.drawable.ic_placeholder, binding.imageView3);
+            Analytics.INSTANCE.loadImage(context, topNewsModel.getImage(), R.drawable.ic_placeholder, binding.imageView);
             // The corner is reapplied on every bind, building on the image's current shape model.
             float corner = context.getResources().getDimension(R.dimen._8dp);
-            binding.imageView3.setShapeAppearanceModel(binding.imageView3.getShapeAppearanceModel()
+            binding.imageView.setShapeAppearanceModel(binding.imageView.getShapeAppearanceModel()
                     .toBuilder()
-                    .q(0, corner)
+                    .setAllCorners(0, corner)
                     .build());
 
             // If formatting throws, the error is logged and txtDate is left unchanged, so a

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemOfferBinding;
-import app.utils.Analytics;
+import app.util.Analytics;
 
 import com.belnebex.sports.model.OfferModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -69,13 +69,13 @@ public final class OfferAdapter extends RecyclerView.Adapter {
 
         private static final void onItemClick(OfferAdapter adapter, OfferViewHolder offerViewHolder, View view) {
             // Unlike onDetailClick, this does not filter out -1, so the listener receives whatever
-            // j() returns.
-            adapter.getCallback().onOfferSelected(offerViewHolder.j());
+            // getAdapterPosition() returns.
+            adapter.getCallback().onOfferSelected(offerViewHolder.getAdapterPosition());
         }
 
         private static final void onDetailClick(OfferViewHolder offerViewHolder, OfferAdapter adapter, View view) {
-            if (offerViewHolder.j() != -1) {
-                adapter.getCallback().onOfferDetail(offerViewHolder.j());
+            if (offerViewHolder.getAdapterPosition() != -1) {
+                adapter.getCallback().onOfferDetail(offerViewHolder.getAdapterPosition());
             }
         }
 
@@ -94,11 +94,11 @@ public final class OfferAdapter extends RecyclerView.Adapter {
             // current one on every bind.
             float dimension = OfferAdapter.this.context.getResources().getDimension(R.dimen._8dp);
             ShapeableImageView shapeableImageView2 = binding.imgOffer;
-            shapeableImageView2.setShapeAppearanceModel(shapeableImageView2.getShapeAppearanceModel().v().q(0, dimension).m());
+            shapeableImageView2.setShapeAppearanceModel(shapeableImageView2.getShapeAppearanceModel().toBuilder().setAllCorners(0, dimension).build());
             View view = binding.btnContactUs;
             OfferViewHolder offerViewHolder = this;
             OfferAdapter adapter = OfferAdapter.this;
-            // The listener is replaced on each bind and reads j() when clicked rather than
+            // The listener is replaced on each bind and reads getAdapterPosition() when clicked rather than
             // capturing a bind-time value.
             view.setOnClickListener(view2 -> onDetailClick(offerViewHolder, adapter, view2));
         }

@@ -12,8 +12,8 @@ import app.databinding.ItemBrowseTeamBinding;
 import app.databinding.PaginationProgressBinding;
 import app.pagination.EmptyViewHolder;
 import app.text.InitialsHelper;
-import app.utils.Analytics;
-import app.utils.ErrorLogger;
+import app.util.Analytics;
+import app.util.ErrorLogger;
 
 import com.belnebex.sports.model.BrowsePlayerModel;
 import com.belnebex.sports.views.CircleImageView;
@@ -89,7 +89,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
         private static final void onItemClick(PlayerAdapter adapter, PlayerViewHolder playerViewHolder, View view) {
             // The callback must be set before any click, or getCallback() returns null and this
             // throws NullPointerException.
-            adapter.getCallback().onPlayerClick(playerViewHolder.j());
+            adapter.getCallback().onPlayerClick(playerViewHolder.getAdapterPosition());
         }
 
         public final void bind(BrowsePlayerModel mData) {

@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import util.Analytics;
+import app.text.InitialsHelper;
+import app.util.Analytics;
 
 /**
  * Player rows grouped by key, with a header on the first row of each group.
@@ -97,7 +98,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
                this.binding.txtInitials.setVisibility(0);
                this.binding.imgPlayer.setVisibility(4);
                TextView initialsView = this.binding.txtInitials;
-               String initials = ld.a_2.b(mData.getPlayername());
+               String initials = InitialsHelper.initials(mData.getPlayername());
                // At most two characters are kept and then trimmed, so the result can be shorter
                // than two: "A " becomes "A".
                initials = StringsKt.trim(StringsKt.take(initials, 2)).toString();

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cricket.ui.BaseFragment;
 import app.cricket.ui.BattingFragment;
 import app.cricket.ui.BowlingFragment;
 import app.cricket.ui.PlayerInfoFragment;
-import app.utils.Analytics;
+import app.util.Analytics;
 
 import com.belnebex.sports.model.PlayerInfoModel;
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +19,7 @@ import com.kesar.cricket.liveline.R;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class PlayerDetailsPagerAdapter extends n_2 {
+public final class PlayerDetailsPagerAdapter extends FragmentPagerAdapter {
     private Context context;
     private PlayerInfoModel playerInfo;
     private TabLayout tabLayout;
@@ -32,12 +32,12 @@ public final class PlayerDetailsPagerAdapter extends n_2 {
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // Tab text picks the fragment by exact match against the info, batting and bowling
         // strings, so tab labels must come from those same resources.
         HashMap map = new HashMap();
         TabLayout.Tab tab = tabLayout.getTabAt(position);
-        CharSequence tabText = tab != null ? tab.i() : null;
+        CharSequence tabText = tab != null ? tab.getText() : null;
         // If no label matches, fragment stays null. The analytics event is still logged, and then
         // requireNonNull below throws.
         BaseFragment fragment = null;
@@ -75,7 +75,7 @@ public final class PlayerDetailsPagerAdapter extends n_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return tabLayout.getTabCount();
     }
 }

@@ -13,7 +13,7 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.ItemPointTableMainBinding;
 
-import app.utils.SpacingItemDecoration;
+import app.util.SpacingItemDecoration;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cricket.ui.AdImageFragment;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class ResultPagerAdapter extends n_2 {
+public final class ResultPagerAdapter extends FragmentPagerAdapter {
     private ArrayList results;
     private int extraData;
 
@@ -24,7 +24,7 @@ public final class ResultPagerAdapter extends n_2 {
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         Bundle bundle = new Bundle();
         // Each item must be Serializable or this cast throws ClassCastException. A new
@@ -38,7 +38,7 @@ public final class ResultPagerAdapter extends n_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return results.size();
     }
 }

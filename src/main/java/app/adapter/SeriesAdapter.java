@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemBrowseSeriesBinding;
-import app.utils.DateFormatter;
+import app.util.DateFormatter;
 
 import com.belnebex.sports.model.SeriesModel;
 
@@ -75,9 +75,9 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClick(SeriesViewHolder seriesViewHolder, SeriesAdapter adapter, View view) {
-            // When j() returns -1 the click is dropped and never reaches the callback.
-            if (seriesViewHolder.j() != -1) {
-                adapter.getCallback().onSeriesClick(seriesViewHolder.j());
+            // When getAdapterPosition() returns -1 the click is dropped and never reaches the callback.
+            if (seriesViewHolder.getAdapterPosition() != -1) {
+                adapter.getCallback().onSeriesClick(seriesViewHolder.getAdapterPosition());
             }
         }
 
@@ -96,11 +96,11 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
                     String month = dateFormatter.format(mData.getStartdate(), "MMMM yyyy");
                     // The month header is shown only when it differs from the previous row's month
                     boolean sameMonth = false;
-                    // When j() is 0 there is no earlier item to compare, so the header is shown.
+                    // When getAdapterPosition() is 0 there is no earlier item to compare, so the header is shown.
                     // Only the adjacent item is compared, so months group under one header only if
                     // the items are ordered by start date.
-                    if (j() - 1 != -1) {
-                        Object previous = SeriesAdapter.getItems(SeriesAdapter.this).get(j() - 1);
+                    if (getAdapterPosition() - 1 != -1) {
+                        Object previous = SeriesAdapter.getItems(SeriesAdapter.this).get(getAdapterPosition() - 1);
                         // A null previous item throws here. The catch below only prints it,
                         // leaving the header as it was.
                         Objects.requireNonNull(previous);

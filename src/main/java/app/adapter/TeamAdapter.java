@@ -17,6 +17,7 @@ import com.kesar.cricket.liveline.R;
 
 import java.util.ArrayList;
 
+import app.text.InitialsHelper;
 import app.util.Analytics;
 import app.util.ErrorLogger;
 
@@ -101,10 +102,10 @@ public final class TeamAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
 
-            // Clicks go to the listener given to the constructor, with the value j() has at click
+            // Clicks go to the listener given to the constructor, with the value getAdapterPosition() has at click
             // time.
             binding.getRoot().setOnClickListener(view -> {
-                listener.onItemClick(j());
+                listener.onItemClick(getAdapterPosition());
             });
         }
 
@@ -117,8 +118,8 @@ public final class TeamAdapter extends RecyclerView.Adapter {
                 // An empty banner shows text in place of the image.
                 if (isMissingBanner) {
                     TextView txtShortname = binding.txtShortname;
-                    String initials = ld.a_2.b(mData.getTeamname());
-                    txtShortname.setText(rc.h_2.F0(rc.h_2.H0(initials, 2)).toString());
+                    String initials = InitialsHelper.initials(mData.getTeamname());
+                    txtShortname.setText(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.take(initials, 2)).toString());
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden view still takes
                     // its space and the row layout is the same either way.
                     binding.txtShortname.setVisibility(0);

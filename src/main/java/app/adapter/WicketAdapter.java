@@ -75,10 +75,10 @@ public final class WicketAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> {
-                // A value of -1 from j() is ignored; otherwise the wicket is read from the list at
+                // A value of -1 from getAdapterPosition() is ignored; otherwise the wicket is read from the list at
                 // click time, not taken from the last bind.
-                if (j() != -1) {
-                    listener.onWicketClick((ScoreModel.Wicket) wickets.get(j()));
+                if (getAdapterPosition() != -1) {
+                    listener.onWicketClick((ScoreModel.Wicket) wickets.get(getAdapterPosition()));
                 }
             });
         }

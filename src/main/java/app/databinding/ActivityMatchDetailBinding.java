@@ -34,7 +34,7 @@ public final class ActivityMatchDetailBinding {
     public final ToolbarBinding includedToolbar;
     public final NoInternetBinding noInternet;
     public final ProgressBinding progress;
-    public final TabLayout tabLayout;
+    public final TabLayout tabLayoutLiveLine;
     public final NonSwipeableViewPager viewPager;
 
     private ActivityMatchDetailBinding(
@@ -51,7 +51,7 @@ public final class ActivityMatchDetailBinding {
         this.includedToolbar = includedToolbar;
         this.noInternet = noInternet;
         this.progress = progress;
-        this.tabLayout = tabLayout;
+        this.tabLayoutLiveLine = tabLayout;
         this.viewPager = viewPager;
     }
 

@@ -35,7 +35,7 @@ public final class FragmentLiveMatchesBinding {
   public final ProgressBinding progress;
 
   @NonNull
-  public final RecyclerView matchesList;
+  public final RecyclerView mRecyclerViewLiveMatch;
 
   @NonNull
   public final CustomTextView txtJoinChannel;
@@ -53,7 +53,7 @@ public final class FragmentLiveMatchesBinding {
     this.layoutJoin = layoutJoin;
     this.noInternet = noInternet;
     this.progress = progress;
-    this.matchesList = matchesList;
+    this.mRecyclerViewLiveMatch = matchesList;
     this.txtJoinChannel = txtJoinChannel;
     this.txtMsgJoinChannel = txtMsgJoinChannel;
   }

@@ -53,7 +53,7 @@ public final class FragmentMatchInfoBinding {
   public final NoInternetBinding noInternet;
 
   @NonNull
-  public final ProgressBinding progress;
+  public final ProgressBinding lyProgress;
 
   @NonNull
   public final ConstraintLayout matchDataLayout;
@@ -161,7 +161,7 @@ public final class FragmentMatchInfoBinding {
     this.leftTeamLogo = leftTeamLogo;
     this.rightTeamLogo = rightTeamLogo;
     this.noInternet = noInternet;
-    this.progress = progress;
+    this.lyProgress = progress;
     this.matchDataLayout = matchDataLayout;
     this.customLayout1 = customLayout1;
     this.customLayout11 = customLayout11;

@@ -32,16 +32,16 @@ public final class FragmentMenuBinding {
   public final ImageView backMenuIcon;
 
   @NonNull
-  public final ImageView facebookIcon;
+  public final ImageView ivFacebook;
 
   @NonNull
-  public final ImageView instagramIcon;
+  public final ImageView ivInstagram;
 
   @NonNull
-  public final ImageView telegramIcon;
+  public final ImageView ivTelegram;
 
   @NonNull
-  public final ImageView twitterIcon;
+  public final ImageView ivTwitter;
 
   @NonNull
   public final RecyclerView menuRecyclerView;
@@ -76,10 +76,10 @@ public final class FragmentMenuBinding {
     this.socialMediaLayout = socialMediaLayout;
     this.image2 = image2;
     this.backMenuIcon = backMenuIcon;
-    this.facebookIcon = facebookIcon;
-    this.instagramIcon = instagramIcon;
-    this.telegramIcon = telegramIcon;
-    this.twitterIcon = twitterIcon;
+    this.ivFacebook = facebookIcon;
+    this.ivInstagram = instagramIcon;
+    this.ivTelegram = telegramIcon;
+    this.ivTwitter = twitterIcon;
     this.menuRecyclerView = menuRecyclerView;
     this.menuRootLayout = menuRootLayout;
     this.followText = followText;

@@ -31,7 +31,7 @@ public final class FragmentNewsBinding {
   public final ProgressBinding progressView;
 
   @NonNull
-  public final RecyclerView newsRecyclerView;
+  public final RecyclerView mRecyclerViewNews;
 
   private FragmentNewsBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adsContainer, @NonNull NoInternetBinding noInternetView,
@@ -40,7 +40,7 @@ public final class FragmentNewsBinding {
     this.adsContainer = adsContainer;
     this.noInternetView = noInternetView;
     this.progressView = progressView;
-    this.newsRecyclerView = newsRecyclerView;
+    this.mRecyclerViewNews = newsRecyclerView;
   }
 
   @NonNull

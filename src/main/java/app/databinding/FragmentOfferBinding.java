@@ -26,7 +26,7 @@ public final class FragmentOfferBinding {
   public final ProgressBinding progressView;
 
   @NonNull
-  public final RecyclerView offersRecyclerView;
+  public final RecyclerView mRecyclerViewOffer;
 
   private FragmentOfferBinding(@NonNull ConstraintLayout rootView,
       @NonNull NoInternetBinding noInternetView, @NonNull ProgressBinding progressView,
@@ -34,7 +34,7 @@ public final class FragmentOfferBinding {
     this.rootView = rootView;
     this.noInternetView = noInternetView;
     this.progressView = progressView;
-    this.offersRecyclerView = offersRecyclerView;
+    this.mRecyclerViewOffer = offersRecyclerView;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public final class HomeFragmentBinding {
   public final FrameLayout adsContainer;
 
   @NonNull
-  public final CalbeZo arIndicator;
+  public final CalbeZo indicator;
 
   @NonNull
   public final ImageView imgStories;
@@ -60,13 +60,13 @@ public final class HomeFragmentBinding {
   public final NoInternetBinding noInternetBinding;
 
   @NonNull
-  public final ProgressBinding progressBinding;
+  public final ProgressBinding lyProgress;
 
   @NonNull
   public final ConstraintLayout homeDataLayout;
 
   @NonNull
-  public final RecyclerView recyclerViewMatch;
+  public final RecyclerView rvMatches;
 
   @NonNull
   public final RecyclerView recyclerViewNews;
@@ -125,7 +125,7 @@ public final class HomeFragmentBinding {
       @NonNull CustomTextView txtTitle) {
     this.rootView = rootView;
     this.adsContainer = adsContainer;
-    this.arIndicator = arIndicator;
+    this.indicator = arIndicator;
     this.imgStories = imgStories;
     this.layMatch = layMatch;
     this.layMore = layMore;
@@ -135,9 +135,9 @@ public final class HomeFragmentBinding {
     this.layStories = layStories;
     this.lyAds = lyAds;
     this.noInternetBinding = noInternetBinding;
-    this.progressBinding = progressBinding;
+    this.lyProgress = progressBinding;
     this.homeDataLayout = homeDataLayout;
-    this.recyclerViewMatch = recyclerViewMatch;
+    this.rvMatches = recyclerViewMatch;
     this.recyclerViewNews = recyclerViewNews;
     this.recyclerViewSeries = recyclerViewSeries;
     this.customConstraintLayout2 = customConstraintLayout2;

@@ -9,7 +9,7 @@ import com.belnebex.sports.views.CircleImageView;
 import com.belnebex.sports.views.CustomConstraintLayout;
 import com.belnebex.sports.views.CustomTextView;
 import com.kesar.cricket.liveline.R;
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item_score_bowler row whose root view is a LinearLayout. Fields are set once, in
@@ -73,7 +73,7 @@ public final class ItemScoreBowlerBinding {
     // ClassCastException.
     missingId: {
       id = R.id.imgPlayer;
-      CircleImageView imgPlayer = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView imgPlayer = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
@@ -81,43 +81,43 @@ public final class ItemScoreBowlerBinding {
       // The field myCustomConstraintLayout is looked up under the ID myCustomConstraintLayout1, so
       // renaming one does not rename the other.
       id = R.id.myCustomConstraintLayout1;
-      CustomConstraintLayout myCustomConstraintLayout = (CustomConstraintLayout) a_2.a(rootView, id);
+      CustomConstraintLayout myCustomConstraintLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myCustomConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.txtMaiden;
-      CustomTextView txtMaiden = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtMaiden = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaiden == null) {
         break missingId;
       }
 
       id = R.id.txtOver;
-      CustomTextView txtOver = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtOver = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOver == null) {
         break missingId;
       }
 
       id = R.id.txtPlayerEC;
-      CustomTextView txtPlayerEC = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtPlayerEC = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerEC == null) {
         break missingId;
       }
 
       id = R.id.txtPlayerName;
-      CustomTextView txtPlayerName = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtPlayerName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerName == null) {
         break missingId;
       }
 
       id = R.id.txtPlayerWicket;
-      CustomTextView txtPlayerWicket = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtPlayerWicket = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerWicket == null) {
         break missingId;
       }
 
       id = R.id.txtRuns;
-      CustomTextView txtRuns = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtRuns = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRuns == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.belnebex.sports.views.CircleImageView;
 import com.belnebex.sports.views.CustomConstraintLayout;
 import com.belnebex.sports.views.CustomTextView;
 import com.kesar.cricket.liveline.R;
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item_score_wicket row rooted at a LinearLayout. Fields are set once, in the
@@ -60,32 +60,32 @@ public final class ItemScoreWicketBinding {
     // the cast in the return.
     missingId: {
       id = R.id.imgPlayer;
-      CircleImageView imgPlayer = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView imgPlayer = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
 
       // The field myCustomConstraintLayout is bound from the ID myCustomConstraintLayout1.
       id = R.id.myCustomConstraintLayout1;
-      CustomConstraintLayout myCustomConstraintLayout = (CustomConstraintLayout) a_2.a(rootView, id);
+      CustomConstraintLayout myCustomConstraintLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myCustomConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.txtOver;
-      CustomTextView txtOver = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtOver = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOver == null) {
         break missingId;
       }
 
       id = R.id.txtPlayerName;
-      CustomTextView txtPlayerName = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtPlayerName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerName == null) {
         break missingId;
       }
 
       id = R.id.txtScore;
-      CustomTextView txtScore = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtScore = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScore == null) {
         break missingId;
       }

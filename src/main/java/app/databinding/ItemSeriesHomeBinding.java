@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belnebex.sports.views.CustomTextView;
 import com.kesar.cricket.liveline.R;
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item_series_home row rooted at a ConstraintLayout. Instances come only from
@@ -69,43 +69,43 @@ public final class ItemSeriesHomeBinding {
       id = R.id.imageView;
       // imageView and imgDot are cast to the platform ImageView, so any subclass with these IDs
       // passes.
-      ImageView imageView = (ImageView) a_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgDot;
-      ImageView imgDot = (ImageView) a_2.a(rootView, id);
+      ImageView imgDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDot == null) {
         break missingId;
       }
 
       id = R.id.mDataLayout;
-      ConstraintLayout mDataLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout mDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mDataLayout == null) {
         break missingId;
       }
 
       id = R.id.txtMainDate;
-      CustomTextView txtMainDate = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtMainDate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMainDate == null) {
         break missingId;
       }
 
       id = R.id.txtSeriesDate;
-      CustomTextView txtSeriesDate = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtSeriesDate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeriesDate == null) {
         break missingId;
       }
 
       id = R.id.txtSeriesMatchCount;
-      CustomTextView txtSeriesMatchCount = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtSeriesMatchCount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeriesMatchCount == null) {
         break missingId;
       }
 
       id = R.id.txtSeriesName;
-      CustomTextView txtSeriesName = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtSeriesName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeriesName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnebex.sports.views.CustomRadioButton;
 import com.belnebex.sports.views.CustomTextView;
 import com.kesar.cricket.liveline.R;
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_match_score after one lookup pass, so callers use fields instead of
@@ -128,55 +128,55 @@ public final class MatchScoreBinding {
     // order of checks decides which ID is reported when several views are missing.
     missingId: {
       id = R.id.button1;
-      CustomRadioButton button1 = (CustomRadioButton) a_2.a(rootView, id);
+      CustomRadioButton button1 = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      CustomRadioButton button2 = (CustomRadioButton) a_2.a(rootView, id);
+      CustomRadioButton button2 = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button3;
-      CustomRadioButton button3 = (CustomRadioButton) a_2.a(rootView, id);
+      CustomRadioButton button3 = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button4;
-      CustomRadioButton button4 = (CustomRadioButton) a_2.a(rootView, id);
+      CustomRadioButton button4 = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) a_2.a(rootView, id);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.layoutWicket;
-      LinearLayout layoutWicket = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutWicket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWicket == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout16;
-      LinearLayout linearLayout16 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout17 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
@@ -184,69 +184,69 @@ public final class MatchScoreBinding {
       id = R.id.lyNoInternet;
       // Kept as a plain View because it is the root of an included layout. Its nested binding is
       // built from it next and can throw for views missing inside it.
-      View lyNoInternet = a_2.a(rootView, id);
+      View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       NoInternetBinding binding_lyNoInternet = NoInternetBinding.bind(lyNoInternet);
 
       id = R.id.lyProgress;
-      View lyProgress = a_2.a(rootView, id);
+      View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressBinding binding_lyProgress = ProgressBinding.bind(lyProgress);
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewBowler;
-      RecyclerView mRecyclerViewBowler = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView mRecyclerViewBowler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewBowler == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewWicket;
-      RecyclerView mRecyclerViewWicket = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView mRecyclerViewWicket = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewWicket == null) {
         break missingId;
       }
 
       id = R.id.mScoreBowlerLayout;
-      ConstraintLayout mScoreBowlerLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout mScoreBowlerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mScoreBowlerLayout == null) {
         break missingId;
       }
 
       id = R.id.mScoreDataLayout;
-      ConstraintLayout mScoreDataLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout mScoreDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mScoreDataLayout == null) {
         break missingId;
       }
 
       id = R.id.mScoreLayout;
-      ConstraintLayout mScoreLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout mScoreLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mScoreLayout == null) {
         break missingId;
       }
 
       id = R.id.mScoreWicketLayout;
-      ConstraintLayout mScoreWicketLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout mScoreWicketLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mScoreWicketLayout == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.txtMatchResult;
-      CustomTextView txtMatchResult = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtMatchResult = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMatchResult == null) {
         break missingId;
       }

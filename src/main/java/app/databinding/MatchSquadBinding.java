@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.sports.views.CustomRadioButton;
 import com.kesar.cricket.liveline.R;
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_match_squad. lyNoInternet and lyProgress are exposed as nested bindings
@@ -70,45 +70,45 @@ public final class MatchSquadBinding {
       id = R.id.lyNoInternet;
       // Fetched untyped because it is an included layout's root. The nested bind can throw for
       // views missing inside it before the remaining IDs here are checked.
-      View lyNoInternet = a_2.a(rootView, id);
+      View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       NoInternetBinding binding_lyNoInternet = NoInternetBinding.bind(lyNoInternet);
 
       id = R.id.lyProgress;
-      View lyProgress = a_2.a(rootView, id);
+      View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressBinding binding_lyProgress = ProgressBinding.bind(lyProgress);
 
       id = R.id.mDataLayoutSquad;
-      ConstraintLayout mDataLayoutSquad = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout mDataLayoutSquad = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mDataLayoutSquad == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerViewOdds;
-      RecyclerView mRecyclerViewOdds = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView mRecyclerViewOdds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerViewOdds == null) {
         break missingId;
       }
 
       id = R.id.radioFirstInnings;
-      CustomRadioButton radioFirstInnings = (CustomRadioButton) a_2.a(rootView, id);
+      CustomRadioButton radioFirstInnings = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFirstInnings == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioSecondInnings;
-      CustomRadioButton radioSecondInnings = (CustomRadioButton) a_2.a(rootView, id);
+      CustomRadioButton radioSecondInnings = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSecondInnings == null) {
         break missingId;
       }

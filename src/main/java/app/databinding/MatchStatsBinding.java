@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belnebex.sports.views.CustomRadioButton;
 import com.kesar.cricket.liveline.R;
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_match_stats, with nested bindings for the included no-internet and progress
@@ -72,7 +72,7 @@ public final class MatchStatsBinding {
     // than a ConstraintLayout throws ClassCastException at the return.
     missingId: {
       id = R.id.layStatData;
-      ConstraintLayout layStatData = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layStatData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStatData == null) {
         break missingId;
       }
@@ -80,39 +80,39 @@ public final class MatchStatsBinding {
       id = R.id.lyNoInternet;
       // This is the root of an included layout, and its own bind can throw for views missing
       // inside it.
-      View lyNoInternet = a_2.a(rootView, id);
+      View lyNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (lyNoInternet == null) {
         break missingId;
       }
       NoInternetBinding binding_lyNoInternet = NoInternetBinding.bind(lyNoInternet);
 
       id = R.id.lyProgress;
-      View lyProgress = a_2.a(rootView, id);
+      View lyProgress = ViewBindings.findChildViewById(rootView, id);
       if (lyProgress == null) {
         break missingId;
       }
       ProgressBinding binding_lyProgress = ProgressBinding.bind(lyProgress);
 
       id = R.id.mMatchStateContainer;
-      FrameLayout mMatchStateContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout mMatchStateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mMatchStateContainer == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioMatchPreview;
-      CustomRadioButton radioMatchPreview = (CustomRadioButton) a_2.a(rootView, id);
+      CustomRadioButton radioMatchPreview = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioMatchPreview == null) {
         break missingId;
       }
 
       id = R.id.radioPitchVenue;
-      CustomRadioButton radioPitchVenue = (CustomRadioButton) a_2.a(rootView, id);
+      CustomRadioButton radioPitchVenue = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioPitchVenue == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class MatchStatsBinding {
       id = R.id.viewDivider;
       // Not cast, so a view of any type with this ID satisfies the check. Only its presence is
       // required.
-      View viewDivider = a_2.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public final class OfferBinding {
   public final ProgressBinding progressLayout;
 
   @NonNull
-  public final RecyclerView recyclerOffer;
+  public final RecyclerView mRecyclerViewOffer;
 
   private OfferBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding includeLayout,
       @NonNull NoInternetBinding noInternetLayout, @NonNull ProgressBinding progressLayout,
@@ -38,7 +38,7 @@ public final class OfferBinding {
     this.includeLayout = includeLayout;
     this.noInternetLayout = noInternetLayout;
     this.progressLayout = progressLayout;
-    this.recyclerOffer = recyclerOffer;
+    this.mRecyclerViewOffer = recyclerOffer;
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public final class PlayerDetailBinding {
   public final NoInternetBinding noInternetLayout;
 
   @NonNull
-  public final ProgressBinding progressLayout;
+  public final ProgressBinding lyProgress;
 
   @NonNull
   public final CustomConstraintLayout mDataLayout;
@@ -57,7 +57,7 @@ public final class PlayerDetailBinding {
     this.conTab = conTab;
     this.includeLayout = includeLayout;
     this.noInternetLayout = noInternetLayout;
-    this.progressLayout = progressLayout;
+    this.lyProgress = progressLayout;
     this.mDataLayout = mDataLayout;
     this.viewPager = viewPager;
     this.tabLayoutPlayerDetail = tabLayoutPlayerDetail;

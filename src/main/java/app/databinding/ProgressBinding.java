@@ -10,12 +10,12 @@ public final class ProgressBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout progressLayout;
+  public final RelativeLayout progressView;
 
   private ProgressBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout progressLayout) {
     this.rootView = rootView;
-    this.progressLayout = progressLayout;
+    this.progressView = progressLayout;
   }
 
   @NonNull

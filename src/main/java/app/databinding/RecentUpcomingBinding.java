@@ -24,18 +24,18 @@ public final class RecentUpcomingBinding {
   public final ConstraintLayout conTab;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager viewpager;
 
   @NonNull
-  public final TabLayout matchTabLayout;
+  public final TabLayout tabs;
 
   private RecentUpcomingBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout conTab, @NonNull ViewPager viewPager,
       @NonNull TabLayout matchTabLayout) {
     this.root = root;
     this.conTab = conTab;
-    this.viewPager = viewPager;
-    this.matchTabLayout = matchTabLayout;
+    this.viewpager = viewPager;
+    this.tabs = matchTabLayout;
   }
 
   @NonNull

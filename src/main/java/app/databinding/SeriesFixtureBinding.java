@@ -24,18 +24,18 @@ public final class SeriesFixtureBinding {
   public final NoInternetBinding noInternetLayout;
 
   @NonNull
-  public final ProgressBinding progressLayout;
+  public final ProgressBinding lyProgress;
 
   @NonNull
-  public final RecyclerView recyclerFixture;
+  public final RecyclerView mRecyclerViewFixture;
 
   private SeriesFixtureBinding(@NonNull ConstraintLayout root,
       @NonNull NoInternetBinding noInternetLayout, @NonNull ProgressBinding progressLayout,
       @NonNull RecyclerView recyclerFixture) {
     this.root = root;
     this.noInternetLayout = noInternetLayout;
-    this.progressLayout = progressLayout;
-    this.recyclerFixture = recyclerFixture;
+    this.lyProgress = progressLayout;
+    this.mRecyclerViewFixture = recyclerFixture;
   }
 
   @NonNull

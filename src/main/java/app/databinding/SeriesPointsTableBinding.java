@@ -24,18 +24,18 @@ public final class SeriesPointsTableBinding {
   public final NoInternetBinding noInternetLayout;
 
   @NonNull
-  public final ProgressBinding progressLayout;
+  public final ProgressBinding lyProgress;
 
   @NonNull
-  public final RecyclerView recyclerPointsTable;
+  public final RecyclerView mRecyclerViewPointsTable;
 
   private SeriesPointsTableBinding(@NonNull ConstraintLayout root,
       @NonNull NoInternetBinding noInternetLayout, @NonNull ProgressBinding progressLayout,
       @NonNull RecyclerView recyclerPointsTable) {
     this.root = root;
     this.noInternetLayout = noInternetLayout;
-    this.progressLayout = progressLayout;
-    this.recyclerPointsTable = recyclerPointsTable;
+    this.lyProgress = progressLayout;
+    this.mRecyclerViewPointsTable = recyclerPointsTable;
   }
 
   @NonNull

@@ -6,8 +6,8 @@ public class StatusException extends Exception {
     protected final Status status;
 
     public StatusException(Status status) {
-        // Uses an empty suffix when k() is null, so the message never ends in "null".
-        super(status.g() + ": " + (status.k() != null ? status.k() : ""));
+        // Uses an empty suffix when getStatusMessage() is null, so the message never ends in "null".
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 

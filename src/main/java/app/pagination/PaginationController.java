@@ -45,7 +45,7 @@ public final class PaginationController {
     public PaginationController(
             Context mContext,
             View _errorView,
-            ArrayList<Object> _items,
+            ArrayList<?> _items,
             RecyclerView _recyclerView,
             LinearLayoutManager _layoutManager,
             View _footerView,
@@ -53,7 +53,7 @@ public final class PaginationController {
     ) {
         this.context = mContext;
         this.errorView = _errorView;
-        this.items = _items;
+        this.items = (ArrayList<Object>) _items;
         this.recyclerView = _recyclerView;
         this.layoutManager = _layoutManager;
         this.footerView = _footerView;
@@ -165,7 +165,7 @@ public final class PaginationController {
             items.remove(items.size() - 1);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
-                adapter.k(items.size());
+                adapter.notifyItemRemoved(items.size());
             }
         }
     }
@@ -192,7 +192,7 @@ public final class PaginationController {
         }
     }
 
-    public void onDataLoaded(boolean status, List<Object> data, String msg) {
+    public void onDataLoaded(boolean status, List<?> data, String msg) {
 
         setFooterVisibility(View.GONE);
 
@@ -219,14 +219,14 @@ public final class PaginationController {
 
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
-                adapter.h();
+                adapter.notifyDataSetChanged();
             }
         } else {
             if (items.size() > 0 && items.get(items.size() - 1) == null) {
                 items.remove(items.size() - 1);
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    adapter.k(items.size());
+                    adapter.notifyItemRemoved(items.size());
                 }
             }
 
@@ -243,7 +243,7 @@ public final class PaginationController {
 
     // Attach scroll listener to load more items while scrolling
     private void attachScrollListener() {
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -262,10 +262,10 @@ public final class PaginationController {
      */
     private void checkLoadMore(int i) {
 
-        int itemCount = layoutManager.Z();
+        int itemCount = layoutManager.getItemCount();
 
-        int lastVisibleItem = layoutManager.c2();
-        int visibleThreshold = layoutManager.K();
+        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+        int visibleThreshold = layoutManager.getChildCount();
 
         if ((i > 0 && lastVisibleItem + visibleThreshold >= itemCount && !isLoading) || (i == 0 && items.size() == visibleThreshold && !isLoading)) {
 
@@ -288,10 +288,10 @@ public final class PaginationController {
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
                         if (adapter != null) {
-                            adapter.j(items.size() - 1);
+                            adapter.notifyItemInserted(items.size() - 1);
                         }
 
-                        recyclerView.i1(items.size() - 1);
+                        recyclerView.scrollToPosition(items.size() - 1);
                     });
                 }
 
@@ -310,7 +310,7 @@ public final class PaginationController {
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
                         if (adapter != null) {
-                            adapter.j(items.size() - 1);
+                            adapter.notifyItemInserted(items.size() - 1);
                         }
                     });
                 }

@@ -148,7 +148,7 @@ public final class PaginationHandler {
             items.remove(items.size() - 1);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
-                adapter.k(items.size());
+                adapter.notifyItemRemoved(items.size());
             }
         }
     }
@@ -197,11 +197,11 @@ public final class PaginationHandler {
 
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
-                adapter.h();
+                adapter.notifyDataSetChanged();
             }
 
             if (currentPage == 0) {
-                recyclerView.i1(0);
+                recyclerView.scrollToPosition(0);
             }
 
         } else {
@@ -209,7 +209,7 @@ public final class PaginationHandler {
                 items.remove(items.size() - 1);
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    adapter.k(items.size());
+                    adapter.notifyItemRemoved(items.size());
                 }
             } else {
                 // A failure with no loading row present shows msg in the error view, without retry
@@ -228,7 +228,7 @@ public final class PaginationHandler {
     public void attachScrollListener() {
         // The constructor does not call this, so no page loads from scrolling until the owner
         // does.
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -241,9 +241,9 @@ public final class PaginationHandler {
     }
 
     private void checkLoadMore(int i) {
-        int itemCount = layoutManager.Z();
-        int lastVisibleItem = layoutManager.c2();
-        int visibleThreshold = layoutManager.K();
+        int itemCount = layoutManager.getItemCount();
+        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+        int visibleThreshold = layoutManager.getChildCount();
         // Here the first test ignores the delta, so scrolling up near the end can also trigger a
         // load, as in 17 + 3 >= 20 items.
         if ((lastVisibleItem + visibleThreshold >= itemCount && !isLoading) || (i == 0 && items.size() == visibleThreshold && !isLoading)) {
@@ -268,7 +268,7 @@ public final class PaginationHandler {
                     recyclerView.post(() -> {
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter != null) {
-                            adapter.h();
+                            adapter.notifyDataSetChanged();
                         }
                     });
                 }

@@ -1,29 +1,29 @@
 package app.remote;
 
-import support.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tc.c0_2;
-import tc.e0_2;
-import tc.x_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sets the Authorization header on every request that passes through a client built by
  * SportsApiClient.
  */
-public final class AuthInterceptor implements x_2 {
+public final class AuthInterceptor implements Interceptor {
 
     @Override
-    public final e0_2 a(x_2.a_2 chain) {
-        i_2.f(chain, "chain");
-        c0_2 modifyRequest = chain.a();
-        c0_2.a_2 builder = modifyRequest.h();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request modifyRequest = chain.request();
+        Request.Builder builder = modifyRequest.newBuilder();
         // Production and staging use different authorization tokens.
         String token = null;
-        boolean isProduction = Environment.PRODUCTION == AppConfig.Companion.getEnvironment();
+        boolean isProduction = Environment.PRODUCTION == AppConfig.INSTANCE.environment();
         if (isProduction) {
             token = "AUTHORIZATION_TOKEN";
         }
         // Any environment other than PRODUCTION gets the staging token.
-        return chain.b(builder.e("Authorization", token == null ? "AUTHORIZATION_TOKEN_staging" : token).g(modifyRequest.g(), modifyRequest.a()).b());
+        return chain.proceed(builder.header("Authorization", token == null ? "AUTHORIZATION_TOKEN_staging" : token).method(modifyRequest.method(), modifyRequest.body()).build());
     }
 }

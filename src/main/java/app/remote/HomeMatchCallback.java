@@ -3,14 +3,12 @@ package app.remote;
 import com.belnebex.sports.model.HomeMatchModel;
 import com.belnebex.sports.model.Response;
 
-import support.collections.i_2;
-
-import nd.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class HomeMatchCallback implements nd.d_2 {
+public final class HomeMatchCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
     HomeMatchCallback(ApiCallback callback) {
@@ -18,21 +16,21 @@ public final class HomeMatchCallback implements nd.d_2 {
     }
 
     @Override
-    public void a(nd.b_2 call, Throwable t) {
-        i_2.f(call, "call");
-        i_2.f(t, "t");
+    public void onFailure(retrofit2.Call call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.onFailure(t);
     }
 
     @Override
-    public void b(nd.b_2 call, c0_2 response) {
-        i_2.f(call, "call");
-        i_2.f(response, "response");
-        Response res = (Response) response.a();
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Response res = (Response) response.body();
         if (res != null) {
             if (res.getCode() == 200) {
                 ApiCallback target = this.callback;
-                Response responseobj = (Response) response.a();
+                Response responseobj = (Response) response.body();
                 // On code 200 the listener gets the Response's result cast to HomeMatchModel,
                 // passed on without the extra check the other callbacks apply, so it may be null.
                 HomeMatchModel responseitem = responseobj != null ? (HomeMatchModel) responseobj.getResult() : null;
@@ -43,8 +41,8 @@ public final class HomeMatchCallback implements nd.d_2 {
         } else {
             // With no parsed Response, the wrapper's message goes to onError.
             ApiCallback target = this.callback;
-            String message = response.e();
-            i_2.e(message, "response.message()");
+            String message = response.message();
+            Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             target.onError(message);
         }
     }

@@ -2,14 +2,12 @@ package app.remote;
 
 import com.belnebex.sports.model.Response;
 
-import support.collections.i_2;
-
-import nd.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class NewsCallback implements nd.d_2 {
+public final class NewsCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
     NewsCallback(ApiCallback callback) {
@@ -17,24 +15,24 @@ public final class NewsCallback implements nd.d_2 {
     }
 
     @Override
-    public void a(nd.b_2 call, Throwable t) {
-        i_2.f(call, "call");
-        i_2.f(t, "t");
+    public void onFailure(retrofit2.Call call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.onFailure(t);
     }
 
     @Override
-    public void b(nd.b_2 call, c0_2 response) {
-        i_2.f(call, "call");
-        i_2.f(response, "response");
-        Response res = (Response) response.a();
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Response res = (Response) response.body();
         if (res != null) {
             // Only code 200 in the parsed Response counts as success; onSuccess then gets the
             // whole Response.
             if (res.getCode() == 200) {
                 ApiCallback target = this.callback;
-                Object body = response.a();
-                i_2.c(body);
+                Object body = response.body();
+                Intrinsics.checkNotNull(body);
                 target.onSuccess(body);
             } else {
                 this.callback.onError(res.getMessage());
@@ -42,8 +40,8 @@ public final class NewsCallback implements nd.d_2 {
         } else {
             // With no parsed Response, the wrapper's message goes to onError.
             ApiCallback target = this.callback;
-            String message = response.e();
-            i_2.e(message, "response.message()");
+            String message = response.message();
+            Intrinsics.checkNotNullExpressionValue(message, "response.message()");
             target.onError(message);
         }
     }

@@ -4,14 +4,12 @@ import com.belnebex.sports.model.Response;
 
 import java.util.ArrayList;
 
-import support.collections.i_2;
-
-import nd.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class ResultListCallback implements nd.d_2 {
+public final class ResultListCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
     ResultListCallback(ApiCallback callback) {
@@ -19,28 +17,28 @@ public final class ResultListCallback implements nd.d_2 {
     }
 
     @Override
-    public void a(nd.b_2 call, Throwable t) {
-        i_2.f(call, "call");
-        i_2.f(t, "t");
+    public void onFailure(retrofit2.Call call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.onFailure(t);
     }
 
     @Override
-    public void b(nd.b_2 call, c0_2 response) {
-        i_2.f(call, "call");
-        i_2.f(response, "response");
-        Response res = (Response) response.a();
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Response res = (Response) response.body();
         if (res != null) {
             if (res.getCode() == 200) {
                 ApiCallback target = this.callback;
-                Response responseList = (Response) response.a();
+                Response responseList = (Response) response.body();
                 ArrayList result = null;
                 if (responseList != null) {
                     // On code 200 the listener gets only the Response's result, cast to ArrayList;
                     // a result of another type throws ClassCastException here.
                     result = (ArrayList) responseList.getResult();
                 }
-                i_2.c(result);
+                Intrinsics.checkNotNull(result);
                 target.onSuccess(result);
                 return;
             }
@@ -49,8 +47,8 @@ public final class ResultListCallback implements nd.d_2 {
         }
         // With no parsed Response, the wrapper's message goes to onError.
         ApiCallback target = this.callback;
-        String message = response.e();
-        i_2.e(message, "response.message()");
+        String message = response.message();
+        Intrinsics.checkNotNullExpressionValue(message, "response.message()");
         target.onError(message);
     }
 }

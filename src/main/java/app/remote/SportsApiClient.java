@@ -2,16 +2,21 @@ package app.remote;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import common.ErrorKeys;
+import app.util.ErrorKeys;
 
-import support.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nd.d0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import tc.a0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each load method builds a fresh service and client, sends one request, and routes its outcome to
@@ -27,7 +32,7 @@ public final class SportsApiClient {
      * The context is kept for NetworkInterceptor, which every client built here receives.
      */
     public SportsApiClient(Context mContext) {
-        i_2.f(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         this.errorKeys = new ErrorKeys(mContext);
     }
@@ -37,20 +42,20 @@ public final class SportsApiClient {
      * change in AppConfig applies from the next request on.
      */
     private final ApiServices createService() {
-        Object service = new d0_2.b_2().b(ErrorMapper.Companion.getBaseUrl(AppConfig.Companion.getEnvironment())).f(createClient()).a(od.a_2.f()).d().b(ApiServices.class);
-        i_2.e(service, "Builder()\n            .b…(ApiServices::class.java)");
+        Object service = new Retrofit.Builder().baseUrl(ErrorMapper.INSTANCE.baseUrl(AppConfig.INSTANCE.environment())).client(createClient()).callbackExecutor(ContextCompat.getMainExecutor(this.context)).addConverterFactory(GsonConverterFactory.create()).build().create(ApiServices.class);
+        Intrinsics.checkNotNullExpressionValue(service, "Builder()\n            .b…(ApiServices::class.java)");
         return (ApiServices) service;
     }
 
     /**
      * A new client, with its own interceptor instances, is created for every request.
      */
-    private final a0_2 createClient() {
-        new hd.a_2().c(hd.a_2.a_3.BODY);
-        a0_2.a_2 builder = new a0_2.a_2().c(5L, TimeUnit.MINUTES).J(5L, TimeUnit.MINUTES).Q(5L, TimeUnit.MINUTES);
-        builder.a(new NetworkInterceptor(this.context));
-        builder.a(new AuthInterceptor());
-        return builder.b();
+    private final OkHttpClient createClient() {
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(5L, TimeUnit.MINUTES).readTimeout(5L, TimeUnit.MINUTES).writeTimeout(5L, TimeUnit.MINUTES);
+        builder.addInterceptor(new NetworkInterceptor(this.context));
+        builder.addInterceptor(new AuthInterceptor());
+        return builder.build();
     }
 
     /**
@@ -58,9 +63,9 @@ public final class SportsApiClient {
      * loadFixtures pass a list instead, and loadHomeMatch a HomeMatchModel.
      */
     public final void loadInfo(HashMap param, ApiCallback listener) {
-        i_2.f(param, "param");
-        i_2.f(listener, "l");
-        createService().loadInfo(param).w(new ObjectCallback(listener));
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadInfo(param).enqueue(new ObjectCallback(listener));
     }
 
     /**
@@ -68,142 +73,160 @@ public final class SportsApiClient {
      * result as an ArrayList.
      */
     public final void loadTeams(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadTeams(params).w(new ArrayCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadTeams(params).enqueue(new ArrayCallback(listener));
     }
 
     public final void loadPlayers(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadPlayers(params).w(new ValueCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadPlayers(params).enqueue(new ValueCallback(listener));
     }
 
     public final void loadMatches(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadMatches(params).w(new DataCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadMatches(params).enqueue(new DataCallback(listener));
     }
 
     public final void loadNews(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadNews(params).w(new EntityCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadNews(params).enqueue(new EntityCallback(listener));
     }
 
     public final void loadVideos(HashMap param, ApiCallback listener) {
-        i_2.f(param, "param");
-        i_2.f(listener, "l");
-        createService().loadVideos(param).w(new ItemCallback(listener));
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadVideos(param).enqueue(new ItemCallback(listener));
     }
 
     public final void loadRankings(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadRankings(params).w(new GroupCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadRankings(params).enqueue(new GroupCallback(listener));
     }
 
     /**
      * onSuccess receives a HomeMatchModel, or null, rather than the whole Response.
      */
     public final void loadHomeMatch(HashMap param, ApiCallback listener) {
-        i_2.f(param, "param");
-        i_2.f(listener, "l");
-        createService().loadHomeMatch(param).w(new HomeMatchCallback(listener));
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadHomeMatch(param).enqueue(new HomeMatchCallback(listener));
     }
 
     /**
      * The only request sent without a parameter map.
      */
     public final void loadSchedule(ApiCallback listener) {
-        i_2.f(listener, "l");
-        createService().loadSchedule().w(new ScheduleCallback(listener));
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadSchedule().enqueue(new ScheduleCallback(listener));
     }
 
     public final void loadScores(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadScores(params).w(new TeamCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadScores(params).enqueue(new TeamCallback(listener));
     }
 
     public final void loadSquads(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadSquads(params).w(new SquadCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadSquads(params).enqueue(new SquadCallback(listener));
     }
 
     public final void loadSeries(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadSeries(params).w(new PlayerCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadSeries(params).enqueue(new PlayerCallback(listener));
     }
 
     public final void loadStats(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadStats(params).w(new MatchCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadStats(params).enqueue(new MatchCallback(listener));
     }
 
     public final void loadHighlights(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadHighlights(params).w(new SeriesCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadHighlights(params).enqueue(new SeriesCallback(listener));
     }
 
     public final void loadProfile(HashMap param, ApiCallback listener) {
-        i_2.f(param, "param");
-        i_2.f(listener, "l");
-        createService().loadProfile(param).w(new StatsCallback(listener));
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadProfile(param).enqueue(new StatsCallback(listener));
     }
 
     public final void loadPlayerDetails(HashMap param, ApiCallback listener) {
-        i_2.f(param, "param");
-        i_2.f(listener, "l");
-        createService().loadPlayerDetails(param).w(new RankCallback(listener));
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadPlayerDetails(param).enqueue(new RankCallback(listener));
     }
 
     public final void loadNotifications(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadNotifications(params).w(new NewsCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadNotifications(params).enqueue(new NewsCallback(listener));
     }
 
     public final void loadCommentary(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadCommentary(params).w(new VideoCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadCommentary(params).enqueue(new VideoCallback(listener));
     }
 
     /**
      * As with loadTeams, onSuccess receives the Response's result as an ArrayList.
      */
     public final void loadFixtures(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadFixtures(params).w(new ResultListCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadFixtures(params).enqueue(new ResultListCallback(listener));
     }
 
     public final void loadVenues(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadVenues(params).w(new ErrorCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadVenues(params).enqueue(new ErrorCallback(listener));
     }
 
     public final void loadMatchInfo(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadMatchInfo(params).w(new ProfileCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadMatchInfo(params).enqueue(new ProfileCallback(listener));
     }
 
     public final void loadCompetitions(HashMap params, ApiCallback listener) {
-        i_2.f(params, "params");
-        i_2.f(listener, "l");
-        createService().loadCompetitions(params).w(new BannerCallback(listener));
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadCompetitions(params).enqueue(new BannerCallback(listener));
     }
 
     public final void loadOffers(HashMap param, ApiCallback listener) {
-        i_2.f(param, "param");
-        i_2.f(listener, "l");
-        createService().loadOffers(param).w(new OffersCallback(listener));
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().loadOffers(param).enqueue(new OffersCallback(listener));
+    }
+
+    public final void sendNotificationToken(Map params, ApiCallback listener) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().sendNotificationToken(params).enqueue(new ObjectCallback(listener));
+    }
+
+    public final void searchTeams(HashMap params, ApiCallback listener) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().searchTeams(params).enqueue(new TeamCallback(listener));
+    }
+
+    public final void getMatchOdds(HashMap params, ApiCallback listener) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(listener, "l");
+        createService().getMatchOdds(params).enqueue(new MatchCallback(listener));
     }
 }

@@ -15,7 +15,7 @@ import app.databinding.ItemAdsBinding;
 import com.belnebex.sports.model.AdsModel;
 import com.kesar.cricket.liveline.R;
 
-import util.Analytics;
+import app.util.Analytics;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -76,7 +76,7 @@ public final class AdImageFragment extends BaseFragment {
         View rootView = binding.getRoot();
 
         // Populate data
-        binding.imgAds.setOnClickListener(view ->
+        binding.adsImage.setOnClickListener(view ->
                 openAdLink(ad != null ? ad.getAdImageLink() : null));
 
         try {
@@ -86,7 +86,7 @@ public final class AdImageFragment extends BaseFragment {
                         Objects.requireNonNull(getAppContext()),
                         ad.getAdImage(),
                         R.drawable.ic_placeholder,
-                        binding.imgAds
+                        binding.adsImage
                 );
             }
         } catch (Exception e) {

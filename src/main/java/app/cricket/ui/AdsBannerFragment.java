@@ -14,7 +14,7 @@ import app.remote.SportsApiClient;
 
 import com.belnebex.sports.model.AdsModel;
 
-import util.ErrorLogger;
+import app.util.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,11 +79,11 @@ public final class AdsBannerFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
 
         new SportsApiClient(Objects.requireNonNull(getAppContext()))
-                .loadTeams(params, new ApiCallback<>() {
+                .loadTeams(params, new ApiCallback<ArrayList<AdsModel>>() {
 
-                    // A String result means there is no ad list, so the pager stays hidden.
+                    // A server message means there is no ad list, so the pager stays hidden.
                     @Override
-                    public void onSuccess(@NonNull String msg) {
+                    public void onError(@NonNull String msg) {
                         binding.pager.setVisibility(View.GONE);
                         ErrorLogger.INSTANCE.log("ads_response: ", msg);
                     }
@@ -115,15 +115,15 @@ public final class AdsBannerFragment extends BaseFragment {
                                 // Moves to the next slide every 5000 ms, which is 5 seconds.
                                 binding.pager.setInterval(5000L);
 
-                                binding.pager.setDirection(AutoScrollViewPager.a_2.RIGHT);
+                                binding.pager.setDirection(AutoScrollViewPager.Direction.RIGHT);
 
                                 binding.pager.setCycle(true);
 
                                 binding.pager.setBorderAnimation(true);
 
-                                binding.pager.setSlideBorderMode(AutoScrollViewPager.c_2.TO_PARENT);
+                                binding.pager.setSlideBorderMode(AutoScrollViewPager.SlideBorderMode.TO_PARENT);
 
-                                binding.pager.X();
+                                binding.pager.startAutoScroll();
 
                             } catch (Exception e) {
                                 e.printStackTrace();

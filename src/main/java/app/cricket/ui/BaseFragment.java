@@ -113,11 +113,11 @@ public abstract class BaseFragment extends Fragment {
         if(activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                FragmentTransaction fragmentTransaction = supportFragmentManager.m();
+                FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                 if (fragmentTransaction != null) {
-                    fragmentTransaction = fragmentTransaction.p(R.id.adsContainer, adsFragment);
+                    fragmentTransaction = fragmentTransaction.replace(R.id.adsContainer, adsFragment);
                     if (fragmentTransaction != null) {
-                        fragmentTransaction.h();
+                        fragmentTransaction.commit();
                     }
                 }
             }

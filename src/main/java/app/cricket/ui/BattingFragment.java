@@ -12,8 +12,8 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.FragmentPlayerBattingBinding;
 
-import support.collections.Checks;
-import support.collections.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows Test, ODI and T20 batting figures for the Batting passed under the argument key "param1".
@@ -33,55 +33,55 @@ public final class BattingFragment extends BaseFragment {
             Batting current = this.batting;
             Batting.Test test = current != null ? current.getTest() : null;
             if (test != null) {
-                this.getBinding().matchesTestText.setText(test.getMatches());
-                this.getBinding().inningTestText.setText(test.getInnings());
-                this.getBinding().runTestText.setText(test.getRuns());
-                this.getBinding().averageTestText.setText(test.getAverage());
-                this.getBinding().ballsTestText.setText(test.getBalls());
-                this.getBinding().fiftiesTestText.setText(test.getFifties());
-                this.getBinding().hundredsTestText.setText(test.getHundreds());
-                this.getBinding().highScoreTestText.setText(test.getHighestScore());
-                this.getBinding().notOutTestText.setText(test.getNotOut());
-                this.getBinding().foursTestText.setText(test.getFours());
-                this.getBinding().sixesTestText.setText(test.getSixes());
+                this.getBinding().lblMatchesTest.setText(test.getMatches());
+                this.getBinding().inningTest.setText(test.getInnings());
+                this.getBinding().lblRunTest.setText(test.getRuns());
+                this.getBinding().averageTest.setText(test.getAverage());
+                this.getBinding().ballsTest.setText(test.getBalls());
+                this.getBinding().fiftiesTest.setText(test.getFifties());
+                this.getBinding().hundredsTest.setText(test.getHundreds());
+                this.getBinding().highScoreTest.setText(test.getHighestScore());
+                this.getBinding().lblNotOutTest.setText(test.getNotOut());
+                this.getBinding().foursTest.setText(test.getFours());
+                this.getBinding().lblSixesTest.setText(test.getSixes());
             }
 
             current = this.batting;
             Batting.ODI odi = current != null ? current.getODI() : null;
             if (odi != null) {
-                this.getBinding().matchesOdiText.setText(odi.getMatches());
-                this.getBinding().inningOdiText.setText(odi.getInnings());
-                this.getBinding().runOdiText.setText(odi.getRuns());
-                this.getBinding().averageOdiText.setText(odi.getAverage());
-                this.getBinding().ballsOdiText.setText(odi.getBalls());
-                this.getBinding().fiftiesOdiText.setText(odi.getFifties());
-                this.getBinding().hundredsOdiText.setText(odi.getHundreds());
-                this.getBinding().highScoreOdiText.setText(odi.getHighestScore());
-                this.getBinding().notOutOdiText.setText(odi.getNotOut());
-                this.getBinding().foursOdiText.setText(odi.getFours());
-                this.getBinding().sixesOdiText.setText(odi.getSixes());
+                this.getBinding().lblMatchesOdi.setText(odi.getMatches());
+                this.getBinding().inningOdi.setText(odi.getInnings());
+                this.getBinding().lblRunOdi.setText(odi.getRuns());
+                this.getBinding().averageOdi.setText(odi.getAverage());
+                this.getBinding().ballsOdi.setText(odi.getBalls());
+                this.getBinding().fiftiesOdi.setText(odi.getFifties());
+                this.getBinding().hundredsOdi.setText(odi.getHundreds());
+                this.getBinding().highScoreOdi.setText(odi.getHighestScore());
+                this.getBinding().lblNotOutOdi.setText(odi.getNotOut());
+                this.getBinding().foursOdi.setText(odi.getFours());
+                this.getBinding().lblSixesOdi.setText(odi.getSixes());
             }
 
             current = this.batting;
             Batting.T20 t20 = current != null ? current.getT20() : null;
             if (t20 != null) {
-                this.getBinding().matchesT20Text.setText(t20.getMatches());
-                this.getBinding().inningT20Text.setText(t20.getInnings());
-                this.getBinding().runT20Text.setText(t20.getRuns());
-                this.getBinding().averageT20Text.setText(t20.getAverage());
-                this.getBinding().ballsT20Text.setText(t20.getBalls());
-                this.getBinding().fiftiesT20Text.setText(t20.getFifties());
-                this.getBinding().hundredsT20Text.setText(t20.getHundreds());
-                this.getBinding().highScoreT20Text.setText(t20.getHighestScore());
-                this.getBinding().notOutT20Text.setText(t20.getNotOut());
-                this.getBinding().foursT20Text.setText(t20.getFours());
-                this.getBinding().sixesT20Text.setText(t20.getSixes());
+                this.getBinding().lblMatchesT20.setText(t20.getMatches());
+                this.getBinding().inningT20.setText(t20.getInnings());
+                this.getBinding().lblRunT20.setText(t20.getRuns());
+                this.getBinding().averageT20.setText(t20.getAverage());
+                this.getBinding().ballsT20.setText(t20.getBalls());
+                this.getBinding().fiftiesT20.setText(t20.getFifties());
+                this.getBinding().hundredsT20.setText(t20.getHundreds());
+                this.getBinding().highScoreT20.setText(t20.getHighestScore());
+                this.getBinding().lblNotOutT20.setText(t20.getNotOut());
+                this.getBinding().foursT20.setText(t20.getFours());
+                this.getBinding().lblSixesT20.setText(t20.getSixes());
             }
         } else {
             // 8 is View.GONE.
-            this.getBinding().dataLayout.setVisibility(8);
+            this.getBinding().mDataLayout.setVisibility(8);
             String title = this.getString(R.string.batting_stats);
-            Checks.checkNotNullExpressionValue(title, "getString(R.string.batting_stats)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.batting_stats)");
             // 0 is View.VISIBLE. showLoader is false, so the progress view keeps its layout
             // visibility.
             this.setHeader(0, false, title);
@@ -94,11 +94,11 @@ public final class BattingFragment extends BaseFragment {
      * progress view changes only when showLoader is true.
      */
     private void setHeader(int visibility, boolean showLoader, String message) {
-        this.getBinding().noInternetBinding.headerLayout.setVisibility(visibility);
-        this.getBinding().noInternetBinding.titleText.setVisibility(visibility);
-        this.getBinding().noInternetBinding.titleText.setText(message);
+        this.getBinding().lyNoInternet.container.setVisibility(visibility);
+        this.getBinding().lyNoInternet.messageText.setVisibility(visibility);
+        this.getBinding().lyNoInternet.messageText.setText(message);
         if (showLoader) {
-            this.getBinding().noInternetBinding.progressView.setVisibility(visibility);
+            this.getBinding().lyNoInternet.retryButton.setVisibility(visibility);
         }
 
     }
@@ -117,10 +117,10 @@ public final class BattingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentPlayerBattingBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // This runs inside onCreateView, after the binding is assigned. Moving it above the
         // inflate would fail the non-null check in getBinding.
         this.bindStats();
@@ -129,7 +129,7 @@ public final class BattingFragment extends BaseFragment {
 
     private FragmentPlayerBattingBinding getBinding() {
         FragmentPlayerBattingBinding current = this.binding;
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -149,7 +149,7 @@ public final class BattingFragment extends BaseFragment {
             return fragment;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -12,8 +12,8 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.PlayerBowlingBinding;
 
-import support.collections.Checks;
-import support.collections.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows Test, ODI and T20 bowling figures for the Bowling passed under the argument key "param1".
@@ -34,60 +34,60 @@ public final class BowlingFragment extends BaseFragment {
             Bowling current = this.bowling;
             Bowling.Test test = current != null ? current.getTest() : null;
             if (test != null) {
-                this.getBinding().matchesTest.setText(test.getMatches());
-                this.getBinding().inningTest.setText(test.getInnings());
-                this.getBinding().runsTest.setText(test.getRuns());
-                this.getBinding().averageTest.setText(test.getAverage());
-                this.getBinding().ballsTest.setText(test.getBalls());
-                this.getBinding().wicketsTest.setText(test.getWickets());
-                this.getBinding().economyTest.setText(test.getEconomy());
-                this.getBinding().strikeRateTest.setText(test.getStrikeRate());
+                this.getBinding().lblMatchesTest.setText(test.getMatches());
+                this.getBinding().lblInningTest.setText(test.getInnings());
+                this.getBinding().lblRunsTest.setText(test.getRuns());
+                this.getBinding().lblAverageTest.setText(test.getAverage());
+                this.getBinding().lblBallsTest.setText(test.getBalls());
+                this.getBinding().lblWicketsTest.setText(test.getWickets());
+                this.getBinding().lblEchonomyTest.setText(test.getEconomy());
+                this.getBinding().lblStrikeRateTest.setText(test.getStrikeRate());
                 // The four, five and ten wicket columns come from the per-innings haul counts of
                 // that format.
-                this.getBinding().fourWicketTest.setText(test.getFourPlusWicketsInSingleInning());
-                this.getBinding().fiveWicketTest.setText(test.getFivePlusWicketsInSingleInning());
-                this.getBinding().tenWicketTest.setText(test.getTenPlusWicketsInSingleInning());
-                this.getBinding().bestTest.setText(test.getBestInning());
+                this.getBinding().lblFourWicketTest.setText(test.getFourPlusWicketsInSingleInning());
+                this.getBinding().lblFiveWicketTest.setText(test.getFivePlusWicketsInSingleInning());
+                this.getBinding().lblTenWicketTest.setText(test.getTenPlusWicketsInSingleInning());
+                this.getBinding().lblBestTest.setText(test.getBestInning());
             }
 
             current = this.bowling;
             Bowling.ODI odi = current != null ? current.getODI() : null;
             if (odi != null) {
-                this.getBinding().matchesOdi.setText(odi.getMatches());
-                this.getBinding().inningOdi.setText(odi.getInnings());
-                this.getBinding().runsOdi.setText(odi.getRuns());
-                this.getBinding().averageOdi.setText(odi.getAverage());
-                this.getBinding().ballsOdi.setText(odi.getBalls());
-                this.getBinding().wicketsOdi.setText(odi.getWickets());
-                this.getBinding().economyOdi.setText(odi.getEconomy());
-                this.getBinding().strikeRateOdi.setText(odi.getStrikeRate());
-                this.getBinding().fourWicketOdi.setText(odi.getFourPlusWicketsInSingleInning());
-                this.getBinding().fiveWicketOdi.setText(odi.getFivePlusWicketsInSingleInning());
-                this.getBinding().tenWicketOdi.setText(odi.getTenPlusWicketsInSingleInning());
-                this.getBinding().bestOdi.setText(odi.getBestInning());
+                this.getBinding().lblMatchesOdi.setText(odi.getMatches());
+                this.getBinding().lblInningOdi.setText(odi.getInnings());
+                this.getBinding().lblRunsOdi.setText(odi.getRuns());
+                this.getBinding().lblAverageOdi.setText(odi.getAverage());
+                this.getBinding().lblBallsOdi.setText(odi.getBalls());
+                this.getBinding().lblWicketsOdi.setText(odi.getWickets());
+                this.getBinding().lblEchonomyOdi.setText(odi.getEconomy());
+                this.getBinding().lblStrikeRateOdi.setText(odi.getStrikeRate());
+                this.getBinding().lblFourWicketOdi.setText(odi.getFourPlusWicketsInSingleInning());
+                this.getBinding().lblFiveWicketOdi.setText(odi.getFivePlusWicketsInSingleInning());
+                this.getBinding().lblTenWicketOdi.setText(odi.getTenPlusWicketsInSingleInning());
+                this.getBinding().lblBestOdi.setText(odi.getBestInning());
             }
 
             current = this.bowling;
             Bowling.T20 t20 = current != null ? current.getT20() : null;
             if (t20 != null) {
-                this.getBinding().matchesT20.setText(t20.getMatches());
-                this.getBinding().inningT20.setText(t20.getInnings());
-                this.getBinding().runsT20.setText(t20.getRuns());
-                this.getBinding().averageT20.setText(t20.getAverage());
-                this.getBinding().ballsT20.setText(t20.getBalls());
-                this.getBinding().wicketsT20.setText(t20.getWickets());
-                this.getBinding().economyT20.setText(t20.getEconomy());
-                this.getBinding().strikeRateT20.setText(t20.getStrikeRate());
-                this.getBinding().fourWicketT20.setText(t20.getFourPlusWicketsInSingleInning());
-                this.getBinding().fiveWicketT20.setText(t20.getFivePlusWicketsInSingleInning());
-                this.getBinding().tenWicketT20.setText(t20.getTenPlusWicketsInSingleInning());
-                this.getBinding().bestT20.setText(t20.getBestInning());
+                this.getBinding().lblMatchesT20.setText(t20.getMatches());
+                this.getBinding().lblInningT20.setText(t20.getInnings());
+                this.getBinding().lblRunsT20.setText(t20.getRuns());
+                this.getBinding().lblAverageT20.setText(t20.getAverage());
+                this.getBinding().lblBallsT20.setText(t20.getBalls());
+                this.getBinding().lblWicketsT20.setText(t20.getWickets());
+                this.getBinding().lblEchonomyT20.setText(t20.getEconomy());
+                this.getBinding().lblStrikeRateT20.setText(t20.getStrikeRate());
+                this.getBinding().lblFourWicketT20.setText(t20.getFourPlusWicketsInSingleInning());
+                this.getBinding().lblFiveWicketT20.setText(t20.getFivePlusWicketsInSingleInning());
+                this.getBinding().lblTenWicketT20.setText(t20.getTenPlusWicketsInSingleInning());
+                this.getBinding().lblBestT20.setText(t20.getBestInning());
             }
         } else {
             // 8 is View.GONE.
-            this.getBinding().playerDataLayout.setVisibility(8);
+            this.getBinding().mPlayerDataLayout.setVisibility(8);
             String title = this.getString(R.string.bowling_stats);
-            Checks.checkNotNullExpressionValue(title, "getString(R.string.bowling_stats)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bowling_stats)");
             // 0 is View.VISIBLE. The progress view is left alone because showLoader is false.
             this.setHeader(0, false, title);
         }
@@ -99,11 +99,11 @@ public final class BowlingFragment extends BaseFragment {
      * it only when showLoader is true.
      */
     private void setHeader(int visibility, boolean showLoader, String message) {
-        this.getBinding().noInternet.headerLayout.setVisibility(visibility);
-        this.getBinding().noInternet.titleText.setVisibility(visibility);
-        this.getBinding().noInternet.titleText.setText(message);
+        this.getBinding().lyNoInternet.container.setVisibility(visibility);
+        this.getBinding().lyNoInternet.messageText.setVisibility(visibility);
+        this.getBinding().lyNoInternet.messageText.setText(message);
         if (showLoader) {
-            this.getBinding().noInternet.progressView.setVisibility(visibility);
+            this.getBinding().lyNoInternet.retryButton.setVisibility(visibility);
         }
 
     }
@@ -121,23 +121,23 @@ public final class BowlingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = PlayerBowlingBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.bindStats();
     }
 
     private PlayerBowlingBinding getBinding() {
         PlayerBowlingBinding current = this.binding;
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -156,7 +156,7 @@ public final class BowlingFragment extends BaseFragment {
             return fragment;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

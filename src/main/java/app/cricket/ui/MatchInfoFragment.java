@@ -107,7 +107,7 @@ public final class MatchInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 ErrorLogger.INSTANCE.logDebug("response_browse_player", message);
                 hide(binding.lyProgress.progressView);
                 // Shows the message without changing the retry button.
@@ -115,12 +115,12 @@ public final class MatchInfoFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(Throwable t) {
+            public void onFailure(Throwable t) {
                 hide(binding.lyProgress.progressView);
                 // Only this error path changes the retry button's visibility, making it visible
                 // with the mapped error text.
                 setMessageState(View.VISIBLE, true,
-                        ErrorMapper.INSTANCE.mapError(Objects.requireNonNull(getAppContext()), t));
+                        ErrorMapper.INSTANCE.getErrorMessage(Objects.requireNonNull(getAppContext()), t));
             }
         });
     }
@@ -130,7 +130,7 @@ public final class MatchInfoFragment extends BaseFragment {
      * state, so after an error it stays visible through later calls.
      */
     private void setMessageState(int visibility, boolean showRetry, String message) {
-        binding.noInternet.icon.setVisibility(visibility);
+        binding.noInternet.container.setVisibility(visibility);
         binding.noInternet.messageText.setVisibility(visibility);
         binding.noInternet.messageText.setText(message);
         if (showRetry) {
@@ -158,13 +158,13 @@ public final class MatchInfoFragment extends BaseFragment {
                     Objects.requireNonNull(getAppContext()),
                     model.getImgeURL() + model.getTeamAImage(),
                     R.drawable.ic_place,
-                    binding.imgLeftTeam
+                    binding.leftTeamLogo
             );
             Analytics.INSTANCE.loadImage(
                     Objects.requireNonNull(getAppContext()),
                     model.getImgeURL() + model.getTeamBImage(),
                     R.drawable.ic_place,
-                    binding.imgRightTeam
+                    binding.rightTeamLogo
             );
 
             boolean hasNoResult = TextUtils.isEmpty(model.getResult());

@@ -17,7 +17,7 @@ import com.belnebex.sports.model.TeamModel
 import com.belnebex.sports.ui.activity.MatchDetailActivity
 import com.belnebex.sports.utils.Const.MatchStatus
 import com.belnebex.sports.utils.Const.MatchType
-import com.belnebex.sports.utils.SpacingItemDecoration
+import app.util.SpacingItemDecoration
 import com.kesar.cricket.liveline.R
 
  /**
@@ -40,7 +40,7 @@ import com.kesar.cricket.liveline.R
     /**
      * The keys must match those read in onCreate. Only "param3" may hold null.
      */
-    companion object {
+    companion object factory {
         fun newInstance(param1: MatchStatus, param2: MatchType, model: TeamModel?) =
             MatchListFragment().apply {
                 arguments = Bundle().apply {
@@ -82,7 +82,7 @@ import com.kesar.cricket.liveline.R
         // The controller and the adapter share the same matches list.
         presenter = PaginationController(
            appContext!!, binding.mainEmptyLayout.root, matches, binding.mRecyclerViewMatch,
-            linearLayoutManager, binding.progress.root, this@MatchListFragment
+            linearLayoutManager, binding.progress.progressView, this@MatchListFragment
         )
         initPresenter()
     }
@@ -122,11 +122,11 @@ import com.kesar.cricket.liveline.R
         // Each request asks for 20 matches per page.
         params["size"] = 20
         SportsApiClient(appContext!!)
-        .request(params, object : ApiCallback<Response> {
-            override fun onSuccess(response: Response) {
+        .loadNotifications(params, object : ApiCallback<Response<*>>() {
+            override fun onSuccess(response: Response<*>) {
                 // All three outcomes end in onDataLoaded. Failures pass a null result with a
                 // message to show.
-                presenter?.onDataLoaded(response.isSuccess, response.result, response.message)
+                presenter?.onDataLoaded(response.isSuccess, response.result as List<Any>?, response.message)
             }
 
             override fun onError(message: String) {
@@ -138,7 +138,7 @@ import com.kesar.cricket.liveline.R
                 presenter?.onDataLoaded(
                     false,
                     null,
-                    ErrorMapper.toMessage(appContext!!, t)
+                    ErrorMapper.getErrorMessage(appContext!!, t)
                 )
             }
         })
@@ -150,7 +150,7 @@ import com.kesar.cricket.liveline.R
         // Position -1 means no valid item, so there is nothing to open.
         if (position == -1) return
         matches[position]?.let {
-           MatchDetailActivity.start(
+           MatchDetailActivity.Companion.start(
                 appContext!!,
                 it.matchId,
                 it.teamAShortName,

@@ -31,9 +31,9 @@ import com.kesar.cricket.liveline.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import support.collections.Checks;
-import support.collections.ConstructorMarker;
-import support.text.StringExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a match's odds split by innings, with a radio group choosing first or second innings.
@@ -72,7 +72,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         FragmentActivity activity = getActivity();
-        Checks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         // The adapter and the ListStateController below are both given the same displayedOdds
         // instance.
         OddsAdapter oddsAdapter = new OddsAdapter(activity, this.displayedOdds, this);
@@ -80,12 +80,12 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         getBinding().mRecyclerViewOdds.setAdapter(adapter);
 
         Context appContext = getAppContext();
-        Checks.checkNotNull(appContext);
+        Intrinsics.checkNotNull(appContext);
         ArrayList<MatchOdds> arrayList = this.displayedOdds;
         RecyclerView recyclerView2 = getBinding().mRecyclerViewOdds;
-        Checks.checkNotNullExpressionValue(recyclerView2,"mBinding.mRecyclerViewOdds");
-        RelativeLayout relativeLayout=getBinding().lyNoInternet.rlNoInternet;
-        RelativeLayout relativeLayout1=getBinding().lyProgress.rlProgress;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2,"mBinding.mRecyclerViewOdds");
+        RelativeLayout relativeLayout=getBinding().lyNoInternet.container;
+        RelativeLayout relativeLayout1=getBinding().lyProgress.progressView;
         this.oddsView = new ListStateController(appContext, relativeLayout, arrayList, recyclerView2, relativeLayout1, this);
 
         // oddsView is assigned just above, so this refresh does not no-op. onResume calls
@@ -99,7 +99,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         hashMap.put("team_name_vs", String.valueOf(teamNameVs));
         Analytics analytics = Analytics.INSTANCE;
         Context appContext2 = getAppContext();
-        Checks.checkNotNull(appContext2);
+        Intrinsics.checkNotNull(appContext2);
         analytics.logEvent(appContext2, "odds_clicked", hashMap);
 
     }
@@ -111,7 +111,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
      * buttons makes filterInnings show the empty state.
      */
     private static final void onInningsChecked(MatchOddsFragment matchOddsFragment, RadioGroup group, int checkedId) {
-        Checks.checkNotNullParameter(matchOddsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(matchOddsFragment, "this$0");
         matchOddsFragment.selectedInningsId = checkedId;
         ErrorLogger.INSTANCE.log("SelectedInningsId", String.valueOf(checkedId));
         matchOddsFragment.filterInnings();
@@ -133,7 +133,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         sportsApiClient.getMatchOdds(params, new ApiCallback() {
             @Override
             public void onError(String msg) {
-                Checks.checkNotNullParameter(msg, "message");
+                Intrinsics.checkNotNullParameter(msg, "message");
                 ErrorLogger.INSTANCE.logError("response_browse_player", msg.toString());
                 ListStateController oddsView = MatchOddsFragment.this.getOddsView();
                 if (oddsView != null) {
@@ -143,7 +143,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
 
             @Override
             public void onFailure(Throwable t) {
-                Checks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ListStateController oddsView = MatchOddsFragment.this.getOddsView();
                 if (oddsView != null) {
                     oddsView.setProgressVisibility(8);
@@ -155,7 +155,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
             }
 
             public void onResponse(Response response) {
-                Checks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ListStateController oddsView = MatchOddsFragment.this.getOddsView();
                 if (oddsView != null) {
                     oddsView.setProgressVisibility(8);
@@ -198,11 +198,11 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
     private final void refreshOdds() {
         if (this.oddsView != null) {
             ListStateController listStateController = this.oddsView;
-            Checks.checkNotNull(listStateController);
+            Intrinsics.checkNotNull(listStateController);
             listStateController.reset();
             this.displayedOdds.clear();
             FragmentActivity activity = getActivity();
-            Checks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             OddsAdapter oddsAdapter = new OddsAdapter(activity, this.displayedOdds, this);
             this.adapter = oddsAdapter;
             getBinding().mRecyclerViewOdds.setAdapter(this.adapter);
@@ -221,7 +221,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         for (MatchOdds matchOdds : this.allOdds) {
             // Matching ignores case. A null entry, a null flag or any value other than "1" puts
             // the item in the second-innings list.
-            if (StringExtensions.equals((matchOdds != null ? matchOdds.getIsfirstinning() : null), "1", true)) {
+            if (StringsKt.equals((matchOdds != null ? matchOdds.getIsfirstinning() : null), "1", true)) {
                 this.firstInningsOdds.add(matchOdds);
             } else {
                 this.secondInningsOdds.add(matchOdds);
@@ -269,10 +269,10 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentMatchOddsBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
@@ -284,18 +284,18 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupViews();
     }
 
     /**
-     * Valid only after onCreateView has assigned binding. Before that, Checks.checkNotNull
+     * Valid only after onCreateView has assigned binding. Before that, Intrinsics.checkNotNull
      * receives null.
      */
     private final FragmentMatchOddsBinding getBinding() {
         FragmentMatchOddsBinding fragmentMatchOddsBinding = this.binding;
-        Checks.checkNotNull(fragmentMatchOddsBinding);
+        Intrinsics.checkNotNull(fragmentMatchOddsBinding);
         return fragmentMatchOddsBinding;
     }
 
@@ -311,7 +311,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         /**
          * The marker argument is ignored. FACTORY is built with null.
          */
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -322,7 +322,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
          * param1 is the match id and must be non-null. param2 and param3 may be null.
          */
         public final MatchOddsFragment newInstance(String param1, String param2, String param3) {
-            Checks.checkNotNullParameter(param1, "param1");
+            Intrinsics.checkNotNullParameter(param1, "param1");
             MatchOddsFragment fragment = new MatchOddsFragment();
             Bundle args = new Bundle();
             args.putSerializable("param1", param1);

@@ -19,8 +19,8 @@ import com.belnebex.sports.model.MatchStatNewModel;
 import com.belnebex.sports.views.CustomTextView;
 import com.kesar.cricket.liveline.R;
 
-import support.collections.Checks;
-import support.collections.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a match preview (title, both squads and both playing XIs) from the MatchStatNewModel
@@ -35,7 +35,7 @@ public final class MatchPreviewFragment extends BaseFragment {
 
     private final FragmentMatchPreviewBinding getBinding() {
         FragmentMatchPreviewBinding fragmentMatchPreviewBinding = this.binding;
-        Checks.checkNotNull(fragmentMatchPreviewBinding);
+        Intrinsics.checkNotNull(fragmentMatchPreviewBinding);
         return fragmentMatchPreviewBinding;
     }
 
@@ -51,7 +51,7 @@ public final class MatchPreviewFragment extends BaseFragment {
         spannableStringBuilder.append(" ");
         spannableStringBuilder.append(str2);
         Context context = getContext();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         int c2 = ContextCompat.getColor(context, R.color.colorTextWhite);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(c2), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), 33);
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
@@ -64,40 +64,40 @@ public final class MatchPreviewFragment extends BaseFragment {
         // layout is hidden and the no-internet layout carries the no_data message.
         if ((matchStatNewModel != null ? matchStatNewModel.getMatchPreview() : null) != null) {
             getBinding().lyDataMatchPreview.setVisibility(View.VISIBLE);
-            getBinding().lyNoInternet.rlNoInternet.setVisibility(View.GONE);
+            getBinding().lyNoInternet.container.setVisibility(View.GONE);
             TextView textView = getBinding().txtTitle;
             MatchStatNewModel matchStatNewModel2 = this.matchStat;
             MatchPreviewModel matchPreview5;
             // A null title leaves the TextView empty.
             textView.setText((matchStatNewModel2 == null || (matchPreview5 = matchStatNewModel2.getMatchPreview()) == null) ? null : matchPreview5.getTitle());
             CustomTextView customTextView = getBinding().txtTeamASquad;
-            Checks.checkNotNullExpressionValue(customTextView, "binding.txtTeamASquad");
+            Intrinsics.checkNotNullExpressionValue(customTextView, "binding.txtTeamASquad");
             String string = getString(R.string.team_a_squad);
-            Checks.checkNotNullExpressionValue(string, "getString(R.string.team_a_squad)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.team_a_squad)");
             MatchStatNewModel matchStatNewModel3 = this.matchStat;
             MatchPreviewModel matchPreview4;
             // String.valueOf turns a missing squad or XI into the literal text "null" rather than
             // failing. The same applies to the three rows below.
             appendLabel(customTextView, string, String.valueOf((matchStatNewModel3 == null || (matchPreview4 = matchStatNewModel3.getMatchPreview()) == null) ? null : matchPreview4.getTeamASquad()));
             CustomTextView customTextView2 = getBinding().txtTeamBSwirl;
-            Checks.checkNotNullExpressionValue(customTextView2, "binding.txtTeamBSwirl");
+            Intrinsics.checkNotNullExpressionValue(customTextView2, "binding.txtTeamBSwirl");
             String string2 = getString(R.string.team_b_swril);
-            Checks.checkNotNullExpressionValue(string2, "getString(R.string.team_b_swril)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.team_b_swril)");
             MatchStatNewModel matchStatNewModel4 = this.matchStat;
             MatchPreviewModel matchPreview3;
             appendLabel(customTextView2, string2, String.valueOf((matchStatNewModel4 == null || (matchPreview3 = matchStatNewModel4.getMatchPreview()) == null) ? null : matchPreview3.getTeamBSquad()));
             CustomTextView customTextView3 = getBinding().txtPotableXIA;
-            Checks.checkNotNullExpressionValue(customTextView3, "binding.txtPotableXIA");
+            Intrinsics.checkNotNullExpressionValue(customTextView3, "binding.txtPotableXIA");
             String string3 = getString(R.string.portable_xi);
-            Checks.checkNotNullExpressionValue(string3, "getString(R.string.portable_xi)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.portable_xi)");
             MatchStatNewModel matchStatNewModel5 = this.matchStat;
             MatchPreviewModel matchPreview2;
             appendLabel(customTextView3, string3, String.valueOf((matchStatNewModel5 == null || (matchPreview2 = matchStatNewModel5.getMatchPreview()) == null) ? null : matchPreview2.getTeamAPlayingXi()));
             // Both playing-XI rows use the same portable_xi label. Only the team's value differs.
             CustomTextView customTextView4 = getBinding().txtPortableXIB;
-            Checks.checkNotNullExpressionValue(customTextView4, "binding.txtPortableXIB");
+            Intrinsics.checkNotNullExpressionValue(customTextView4, "binding.txtPortableXIB");
             String string4 = getString(R.string.portable_xi);
-            Checks.checkNotNullExpressionValue(string4, "getString(R.string.portable_xi)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.portable_xi)");
             MatchStatNewModel matchStatNewModel6 = this.matchStat;
             MatchPreviewModel matchPreview;
             if (matchStatNewModel6 != null && (matchPreview = matchStatNewModel6.getMatchPreview()) != null) {
@@ -107,8 +107,8 @@ public final class MatchPreviewFragment extends BaseFragment {
             return;
         }
         getBinding().lyDataMatchPreview.setVisibility(View.GONE);
-        getBinding().lyNoInternet.rlNoInternet.setVisibility(View.VISIBLE);
-        getBinding().lyNoInternet.txtMessage.setText(getString(R.string.no_data));
+        getBinding().lyNoInternet.container.setVisibility(View.VISIBLE);
+        getBinding().lyNoInternet.messageText.setText(getString(R.string.no_data));
 
 
     }
@@ -126,10 +126,10 @@ public final class MatchPreviewFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentMatchPreviewBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Must follow the inflate above, because bindMatchPreview reads views through getBinding.
         loadMatchPreview();
         return root;
@@ -140,7 +140,7 @@ public final class MatchPreviewFragment extends BaseFragment {
     }
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

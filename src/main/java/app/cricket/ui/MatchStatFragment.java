@@ -18,8 +18,8 @@ import com.belnebex.sports.model.MatchStatNewModel;
 import com.belnebex.sports.model.Response;
 import com.kesar.cricket.liveline.R;
 
-import util.Analytics;
-import util.ErrorLogger;
+import app.util.Analytics;
+import app.util.ErrorLogger;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -87,18 +87,18 @@ public final class MatchStatFragment extends BaseFragment {
         HashMap<String, String> param = new HashMap<>();
         param.put("MatchId", matchId);
         new SportsApiClient(requireActivity())
-                .loadSeries(param,
-                        new ApiCallback<>() {
+                .loadInfo(param,
+                        new ApiCallback<Response>() {
                             @Override
-                            public void onSuccess(@NonNull String msg) {
+                            public void onError(@NonNull String msg) {
                                 // The callback can arrive after the fragment is detached.
                                 // requireBinding and the message text are only touched while it is
                                 // added.
                                 if (isAdded()) {
                                     ErrorLogger.INSTANCE.logResponse("response_match_stat", msg.toString());
                                     hide(requireBinding().lyProgress.progressView);
-                                    requireBinding().lyNoInternet.noInternetView.setVisibility(View.VISIBLE);
-                                    requireBinding().lyNoInternet.tvMessage.setText(msg);
+                                    requireBinding().lyNoInternet.container.setVisibility(View.VISIBLE);
+                                    requireBinding().lyNoInternet.messageText.setText(msg);
                                 }
                             }
 
@@ -106,9 +106,9 @@ public final class MatchStatFragment extends BaseFragment {
                             public void onFailure(@NonNull Throwable t) {
                                 if (isAdded()) {
                                     hide(requireBinding().lyProgress.progressView);
-                                    requireBinding().lyNoInternet.noInternetView.setVisibility(View.VISIBLE);
-                                    requireBinding().lyNoInternet.tvMessage
-                                            .setText(ErrorMapper.INSTANCE.map(Objects.requireNonNull(getContext()), t));
+                                    requireBinding().lyNoInternet.container.setVisibility(View.VISIBLE);
+                                    requireBinding().lyNoInternet.messageText
+                                            .setText(ErrorMapper.INSTANCE.getErrorMessage(Objects.requireNonNull(getContext()), t));
                                 }
                             }
 
@@ -122,7 +122,7 @@ public final class MatchStatFragment extends BaseFragment {
                                 if (!isAdded()) return;
 
                                 if (response.getResult() != null) {
-                                    requireBinding().lyNoInternet.noInternetView.setVisibility(View.GONE);
+                                    requireBinding().lyNoInternet.container.setVisibility(View.GONE);
                                     requireBinding().layStatData.setVisibility(View.VISIBLE);
                                     // The result must be a MatchStatNewModel; any other type
                                     // throws ClassCastException.
@@ -135,8 +135,8 @@ public final class MatchStatFragment extends BaseFragment {
 
                                 } else {
                                     requireBinding().layStatData.setVisibility(View.GONE);
-                                    requireBinding().lyNoInternet.noInternetView.setVisibility(View.VISIBLE);
-                                    requireBinding().lyNoInternet.tvMessage.setText(getString(R.string.no_data));
+                                    requireBinding().lyNoInternet.container.setVisibility(View.VISIBLE);
+                                    requireBinding().lyNoInternet.messageText.setText(getString(R.string.no_data));
                                 }
                             }
                         });
@@ -155,10 +155,10 @@ public final class MatchStatFragment extends BaseFragment {
         }
         // Uses the activity's fragment manager and places the child in mMatchStateContainer.
         FragmentTransaction folders = requireActivity().getSupportFragmentManager().beginTransaction();
-        folders.p(R.id.mMatchStateContainer,
+        folders.replace(R.id.mMatchStateContainer,
                 fragment);
 
-        folders.i();
+        folders.commitAllowingStateLoss();
     }
 
     public static final MatchStatFragment.Factory factory = new MatchStatFragment.Factory();

@@ -21,7 +21,7 @@ class MatchTabsFragment : BaseFragment() {
     private var param1: MatchStatus = MatchStatus.UPCOMING
 
 
-    companion object {
+    companion object factory {
 
         fun newInstance(param1: MatchStatus) =
             MatchTabsFragment().apply {

@@ -91,7 +91,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
                                     urlBuilder.append("/privacy_policy19");
                                     String url = urlBuilder.toString();
                                     Context context = this.getAppContext();
-                                    WebViewActivity.Companion.start(context, url, getString(R.string.privacy_policy), false, false);
+                                    WebViewActivity.Companion.launch(context, url, getString(R.string.privacy_policy), false, false);
                                 }
                             }else{
                                 this.closeDrawerDelayed();
@@ -101,11 +101,11 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
                                 urlBuilder.append("/terms_condition19");
                                 String url = urlBuilder.toString();
                                 Context context = this.getAppContext();
-                                WebViewActivity.Companion.start(context, url, getString(R.string.terms_of_Use), false, false);
+                                WebViewActivity.Companion.launch(context, url, getString(R.string.terms_of_Use), false, false);
                             }
                         }else{
                             this.closeDrawerDelayed();
-                            SettingsActivity.Companion.start(this.getAppContext());
+                            SettingsActivity.launcher.start(this.getAppContext());
                         }
 
                     }else{
@@ -126,7 +126,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
                 this.closeDrawerDelayed();
             }
         }else{
-            BrowseSeriesActivity.Companion.launch(this.getAppContext());
+            BrowseSeriesActivity.companion.launch(this.getAppContext());
             this.closeDrawerDelayed();
         }
     }
@@ -138,7 +138,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
         Analytics analytics;
         Context context;
         ErrorKeys prefs;
-        ErrorKeys.ErrorKeyConstants keys;
+        ErrorKeys.ErrorKey keys;
         if (view == getBinding().ivFacebook) {
             analytics = Analytics.INSTANCE;
             context = getAppContext();
@@ -181,7 +181,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
                 // redirect telegram page
                 openUrl(String.valueOf(getPreferenceManager().getString(keys.getTelegramUrlKey())));
             }
-        } else if (view == getBinding().ivClose) {
+        } else if (view == getBinding().backMenuIcon) {
             closeDrawerDelayed();
         }
 
@@ -213,7 +213,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
     private static final void closeDrawer(NavigationDrawerFragment fragment) {
         DrawerLayout drawer = fragment.drawerLayout;
         if (drawer != null) {
-            drawer.d(8388611);
+            drawer.closeDrawer(8388611);
         }
     }
 
@@ -229,22 +229,22 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
 
     private final void setupViews() {
         addMenuItems();
-        RecyclerView refMenuRecyclerView = getBinding().rvMenu;
+        RecyclerView refMenuRecyclerView = getBinding().menuRecyclerView;
 
         refMenuRecyclerView.setLayoutManager(new LinearLayoutManager(getAppContext()));
 
-        refMenuRecyclerView.h(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen._8dp), getResources().getDimensionPixelSize(R.dimen._zero_dp)));
+        refMenuRecyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen._8dp), getResources().getDimensionPixelSize(R.dimen._zero_dp)));
         adapter = new NavDrawerAdapter(getAppContext(), menuItems, this);
         refMenuRecyclerView.setAdapter(adapter);
 
         getBinding().ivFacebook.setOnClickListener(this);
         getBinding().ivInstagram.setOnClickListener(this);
         getBinding().ivTwitter.setOnClickListener(this);
-        getBinding().tvVersion.setText(getString(R.string.version,"1.0.0"));
+        getBinding().versionText.setText(getString(R.string.version,"1.0.0"));
 
         getBinding().ivTelegram.setOnClickListener(this);
 
-        View refDivider = getBinding().socialDivider;
+        View refDivider = getBinding().view2Divider;
 
 
         // True only when all four social URLs are empty. In that case the divider above the icons
@@ -258,28 +258,28 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
         // Each empty URL hides its icon so a tap can never reach openUrl without a link.
         if (TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getFacebookUrlKey()))) {
             getBinding().ivFacebook.setVisibility(View.GONE);
-            getBinding().facebookDivider.setVisibility(View.GONE);
+            getBinding().divider3.setVisibility(View.GONE);
 
 
         }
 
         if (TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getInstagramUrlKey()))) {
             getBinding().ivInstagram.setVisibility(View.GONE);
-            getBinding().instagramDivider.setVisibility(View.GONE);
+            getBinding().divider4.setVisibility(View.GONE);
 
 
         }
 
         if (TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTwitterUrlKey()))) {
             getBinding().ivTwitter.setVisibility(View.GONE);
-            getBinding().twitterDivider.setVisibility(View.GONE);
+            getBinding().divider4.setVisibility(View.GONE);
 
 
         }
 
         if (TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTelegramUrlKey()))) {
             getBinding().ivTelegram.setVisibility(View.GONE);
-            getBinding().twitterDivider.setVisibility(View.GONE);
+            getBinding().divider4.setVisibility(View.GONE);
 
 
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.NewsAdapter2;
 import app.databinding.FragmentNewsBinding;
-import app.pagination.NewsPresenter;
+import app.pagination.PaginationController;
 import app.remote.ApiCallback;
 import app.remote.SportsApiClient;
 import app.util.SpacingItemDecoration;
@@ -32,10 +32,10 @@ import java.util.List;
  * News list loaded 20 items per request. The presenter asks for further pages through onLoadMore
  * and onRetry.
  */
-public final class NewsFragment extends BaseFragment implements NewsPresenter.NewsPresenterListener, NewsAdapter2.OnNewsClickListener {
+public final class NewsFragment extends BaseFragment implements PaginationController.PaginationCallback, NewsAdapter2.OnNewsClickListener {
 
     private FragmentNewsBinding binding;
-    private NewsPresenter presenter;
+    private PaginationController presenter;
     private LinearLayoutManager layoutManager;
     /**
      * Shared with the adapter and the presenter. resetAdapter clears it in place so all three keep
@@ -44,7 +44,7 @@ public final class NewsFragment extends BaseFragment implements NewsPresenter.Ne
     private ArrayList news = new ArrayList<Object>();
     private  NewsAdapter2 adapter;
 
-    public final NewsPresenter getPresenter() {
+    public final PaginationController getPresenter() {
         return presenter;
     }
 
@@ -54,10 +54,10 @@ public final class NewsFragment extends BaseFragment implements NewsPresenter.Ne
         RecyclerView recyclerView = getBinding().mRecyclerViewNews;
         int smallSpacing = getResources().getDimensionPixelSize(R.dimen._8dp);
         int largeSpacing = getResources().getDimensionPixelSize(R.dimen._8dp);
-        recyclerView.h(new SpacingItemDecoration(smallSpacing, largeSpacing));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(smallSpacing, largeSpacing));
         recyclerView.setLayoutManager(layoutManager);
         // Must exist before resetAdapter, which does nothing while presenter is null.
-        presenter = new NewsPresenter(getAppContext(), getBinding().lyNoData.noDataView, news, getBinding().mRecyclerViewNews, layoutManager, getBinding().lyProgress.progressView, this);
+        presenter = new PaginationController(getAppContext(), getBinding().noInternetView.container, news, getBinding().mRecyclerViewNews, layoutManager, getBinding().progressView.progressView, this);
         resetAdapter();
         addAdsFragment();
 
@@ -70,7 +70,7 @@ public final class NewsFragment extends BaseFragment implements NewsPresenter.Ne
      */
     private void loadNews(int page) {
         if (presenter != null) {
-            presenter.setState(0);
+            presenter.setFooterVisibility(0);
         }
         HashMap map = new HashMap<String, String>();
         map.put("page", String.valueOf(page));
@@ -80,17 +80,17 @@ public final class NewsFragment extends BaseFragment implements NewsPresenter.Ne
         apiController.loadStats(map, new ApiCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
-                NewsPresenter newsPresenter = getPresenter();
+                PaginationController newsPresenter = getPresenter();
                 if (newsPresenter != null) {
                     // Success is reported as true whatever the response contains. The result is
-                    // cast to List<NewsModel> without a check.
-                    newsPresenter.onDataLoaded(true, (List<NewsModel>) response.getResult(), response.getMessage());
+                    // cast to a List of NewsModel without a check.
+                    newsPresenter.onDataLoaded(true, (List) response.getResult(), response.getMessage());
                 }
             }
 
             @Override
             public void onError(String message) {
-                NewsPresenter newsPresenter = getPresenter();
+                PaginationController newsPresenter = getPresenter();
                 if (newsPresenter != null) {
                     newsPresenter.onDataLoaded(false, null, message);
                 }
@@ -98,9 +98,9 @@ public final class NewsFragment extends BaseFragment implements NewsPresenter.Ne
 
             @Override
             public void onFailure(Throwable caught) {
-                NewsPresenter newsPresenter = getPresenter();
+                PaginationController newsPresenter = getPresenter();
                 if (newsPresenter != null) {
-                    newsPresenter.onFailure(caught);
+                    newsPresenter.onError(caught);
                 }
             }
         });

@@ -29,8 +29,8 @@ import app.util.Analytics;
 import app.util.ErrorLogger;
 import app.util.SpacingItemDecoration;
 
-import support.collections.Checks;
-import support.collections.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,19 +55,19 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
     private void initViews() {
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen._14dp);
         Context context = getContext();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         this.layoutManager = new LinearLayoutManager(context);
         RecyclerView rv = this.getBinding().mRecyclerViewOffer;
         rv.addItemDecoration(new SpacingItemDecoration(spacingInPixels, spacingInPixels));
         rv.setLayoutManager(this.layoutManager);
         rv.setItemAnimator(new DefaultItemAnimator());
         Context context1 = getContext();
-        Checks.checkNotNull(context1);
-        RelativeLayout noInternetLayout = this.getBinding().noInternetView.noInternetLayout;
+        Intrinsics.checkNotNull(context1);
+        RelativeLayout noInternetLayout = this.getBinding().noInternetView.container;
         ArrayList offers = this.offers;
         RecyclerView recyclerView = this.getBinding().mRecyclerViewOffer;
-        Checks.checkNotNullExpressionValue(recyclerView, "binding.mRecyclerViewOffer");
-        RelativeLayout progressLayout = this.getBinding().progressView.progressLayout;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.mRecyclerViewOffer");
+        RelativeLayout progressLayout = this.getBinding().progressView.progressView;
         // offerView must be assigned before resetOffers runs, because resetOffers does nothing
         // while offerView is null. In that case no first load would happen.
         this.offerView = new ListStateController(context1, noInternetLayout, offers, recyclerView, progressLayout, this);
@@ -75,28 +75,28 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
         // This starts the first load. Calling scrollToPosition before it only affects the empty
         // list.
         this.resetOffers();
-        Analytics analytics = Analytics.instance;
+        Analytics analytics = Analytics.INSTANCE;
         Context context2 = getContext();
-        Checks.checkNotNull(context2);
+        Intrinsics.checkNotNull(context2);
         analytics.logEvent(context2, "offerVisit", new HashMap());
     }
 
     private void loadOffers() {
         ListStateController controller = this.offerView;
         if (controller != null) {
-            // Every load goes back to page 0 with empty options, so the whole list is requested
-            // again.
-            controller.setPage(0);
+            // 0 is View.VISIBLE: the loading view shows first. The options are empty, so the whole
+            // list is requested again.
+            controller.setProgressVisibility(0);
         }
 
         HashMap options = new HashMap();
         Context context = getContext();
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         final SportsApiClient api = new SportsApiClient(context);
         api.loadOffers(options, new ApiCallback() {
             @Override
-            public void onFailure(String message) {
-                Checks.checkNotNullParameter(message, "message");
+            public void onError(String message) {
+                Intrinsics.checkNotNullParameter(message, "message");
                 ListStateController stateController = getOfferView();
                 if (stateController != null) {
                     // On failure the controller gets no data, only the message.
@@ -106,8 +106,8 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
             }
 
             @Override
-            public void onError(Throwable t) {
-                Checks.checkNotNullParameter(t, "t");
+            public void onFailure(Throwable t) {
+                Intrinsics.checkNotNullParameter(t, "t");
                 ListStateController stateController = getOfferView();
                 if (stateController != null) {
                     stateController.setError(t);
@@ -116,21 +116,21 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
             }
 
             public void handleResponse(Response response) {
-                Checks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 ListStateController stateController = getOfferView();
                 if (stateController != null) {
                     boolean success = response.isSuccess();
                     Object result = response.getResult();
                     // The result must be present even when isSuccess is false, because it is cast
                     // to a List and passed on together with the success flag.
-                    Checks.checkNotNull(result);
+                    Intrinsics.checkNotNull(result);
                     stateController.setResult(success, (List) result, response.getMessage());
                 }
 
             }
 
             @Override
-            public void onResponse(Object result) {
+            public void onSuccess(Object result) {
                 // Any result that is not a Response fails the cast here.
                 handleResponse((Response) result);
             }
@@ -144,11 +144,11 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
     private void resetOffers() {
         ListStateController controller = this.offerView;
         if (controller != null) {
-            Checks.checkNotNull(controller);
+            Intrinsics.checkNotNull(controller);
             controller.reset();
             this.offers.clear();
             Context context = this.getContext();
-            Checks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             this.offerAdapter = new OfferAdapter(context, this.offers, this);
             this.getBinding().mRecyclerViewOffer.setAdapter(this.offerAdapter);
             this.loadOffers();
@@ -166,7 +166,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
                     hasLink = addressUrl.length() > 0;
                 }
 
-                Checks.checkNotNull(hasLink);
+                Intrinsics.checkNotNull(hasLink);
                 if (hasLink) {
                     Intent link = new Intent("android.intent.action.VIEW");
                     link.setData(Uri.parse(addressUrl));
@@ -188,7 +188,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
         // A position of -1 is ignored. Any other position must be a valid index into offers.
         if (position != -1) {
             OfferModel offer = (OfferModel) this.offers.get(position);
-            ErrorLogger.instance.log("clickOffer", String.valueOf(offer));
+            ErrorLogger.INSTANCE.log("clickOffer", String.valueOf(offer));
         }
 
     }
@@ -214,19 +214,19 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding must be set before initViews, because every getBinding call checks it for
         // null.
         this.binding = FragmentOfferBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.initViews();
         return root;
     }
 
     private FragmentOfferBinding getBinding() {
         FragmentOfferBinding current = this.binding;
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -246,7 +246,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
         private Companion() {
         }
 
-        public final OfferFragment newInstance() {
+        public static final OfferFragment newInstance() {
             OfferFragment fragment = new OfferFragment();
             Bundle arguments = new Bundle();
             // The arguments Bundle is empty, and onCreate reads nothing from it.
@@ -254,7 +254,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
             return fragment;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

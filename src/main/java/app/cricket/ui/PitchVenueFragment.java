@@ -19,8 +19,8 @@ import com.belnebex.sports.model.PitchVenueModel;
 import com.belnebex.sports.views.CustomTextView;
 import com.kesar.cricket.liveline.R;
 
-import support.collections.Checks;
-import support.collections.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows venue details from the MatchStatNewModel passed in the arguments. If no pitch-venue data
@@ -35,7 +35,7 @@ public final class PitchVenueFragment extends BaseFragment {
 
     private final FragmentMatchPitchAndVenueBinding getBinding() {
         FragmentMatchPitchAndVenueBinding fragmentMatchPitchAndVenueBinding = this.binding;
-        Checks.checkNotNull(fragmentMatchPitchAndVenueBinding);
+        Intrinsics.checkNotNull(fragmentMatchPitchAndVenueBinding);
         return fragmentMatchPitchAndVenueBinding;
     }
 
@@ -51,7 +51,7 @@ public final class PitchVenueFragment extends BaseFragment {
         spannableStringBuilder.append(" ");
         spannableStringBuilder.append(str2);
         Context requireContext = requireContext();
-        Checks.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext, R.color.colorTextWhite)), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), 33);
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
@@ -63,37 +63,37 @@ public final class PitchVenueFragment extends BaseFragment {
     private final void bindPitchVenue(PitchVenueModel pitchVenueModel) {
         if (pitchVenueModel != null) {
             getBinding().lyDataPitchVenue.setVisibility(View.VISIBLE);
-            getBinding().lyNoInternet.rlNoInternet.setVisibility(View.GONE);
+            getBinding().lyNoInternet.container.setVisibility(View.GONE);
             CustomTextView customTextView = getBinding().txtStadiumName;
-            Checks.checkNotNullExpressionValue(customTextView, "binding.txtStadiumName");
+            Intrinsics.checkNotNullExpressionValue(customTextView, "binding.txtStadiumName");
             String string = getString(R.string.stadium);
-            Checks.checkNotNullExpressionValue(string, "getString(R.string.stadium)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.stadium)");
             appendLabel(customTextView, string, pitchVenueModel.getStadiumName().toString());
             CustomTextView customTextView2 = getBinding().txtStadiumLoction;
-            Checks.checkNotNullExpressionValue(customTextView2, "binding.txtStadiumLoction");
+            Intrinsics.checkNotNullExpressionValue(customTextView2, "binding.txtStadiumLoction");
             String string2 = getString(R.string.city);
-            Checks.checkNotNullExpressionValue(string2, "getString(R.string.city)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.city)");
             appendLabel(customTextView2, string2, pitchVenueModel.getStadiumLocation().toString());
             CustomTextView customTextView3 = getBinding().txtStadiumCountry;
-            Checks.checkNotNullExpressionValue(customTextView3, "binding.txtStadiumCountry");
+            Intrinsics.checkNotNullExpressionValue(customTextView3, "binding.txtStadiumCountry");
             String string3 = getString(R.string.country);
-            Checks.checkNotNullExpressionValue(string3, "getString(R.string.country)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.country)");
             appendLabel(customTextView3, string3, pitchVenueModel.getStadiumCountry().toString());
             CustomTextView customTextView4 = getBinding().txtAssociationName;
-            Checks.checkNotNullExpressionValue(customTextView4, "binding.txtAssociationName");
+            Intrinsics.checkNotNullExpressionValue(customTextView4, "binding.txtAssociationName");
             String string4 = getString(R.string.association);
-            Checks.checkNotNullExpressionValue(string4, "getString(R.string.association)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.association)");
             appendLabel(customTextView4, string4, pitchVenueModel.getAssociationName().toString());
             CustomTextView customTextView5 = getBinding().txtAssociationCountry;
-            Checks.checkNotNullExpressionValue(customTextView5, "binding.txtAssociationCountry");
+            Intrinsics.checkNotNullExpressionValue(customTextView5, "binding.txtAssociationCountry");
             String string5 = getString(R.string.association_country);
-            Checks.checkNotNullExpressionValue(string5, "getString(R.string.association_country)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.association_country)");
             appendLabel(customTextView5, string5, pitchVenueModel.getAssociationCountry().toString());
             return;
         }
         getBinding().lyDataPitchVenue.setVisibility(View.GONE);
-        getBinding().lyNoInternet.rlNoInternet.setVisibility(View.VISIBLE);
-        getBinding().lyNoInternet.txtMessage.setText(getString(R.string.no_data));
+        getBinding().lyNoInternet.container.setVisibility(View.VISIBLE);
+        getBinding().lyNoInternet.messageText.setText(getString(R.string.no_data));
 
 
     }
@@ -111,10 +111,10 @@ public final class PitchVenueFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentMatchPitchAndVenueBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Called only after binding is assigned, because bindPitchVenue goes through getBinding.
         loadPitchVenue();
         return root;
@@ -127,7 +127,7 @@ public final class PitchVenueFragment extends BaseFragment {
     }
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

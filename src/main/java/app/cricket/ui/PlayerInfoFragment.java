@@ -15,14 +15,14 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.FragmentPlayerInfoBinding;
 
-import support.names.InitialsHelper;
+import app.text.InitialsHelper;
 
 import app.util.Analytics;
 
-import support.text.StringExtensions;
+import kotlin.text.StringsKt;
 
-import support.collections.Checks;
-import support.collections.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a player's profile from the PlayerInfo passed under "param1". It uses the player image
@@ -68,29 +68,29 @@ public final class PlayerInfoFragment extends BaseFragment {
                 // mData was already checked above, so the name passed here comes from the current
                 // player.
                 String initials = InitialsHelper.initials(info != null ? info.getPlayername() : fallback);
-                Checks.checkNotNullExpressionValue(initials, "initials(mData?.playername)");
+                Intrinsics.checkNotNullExpressionValue(initials, "initials(mData?.playername)");
                 // The initials are cut to at most two characters and then trimmed, so a space in
                 // the second position leaves a single letter.
-                textView.setText(StringExtensions.trim(StringExtensions.take(initials, 2)).toString());
+                textView.setText(StringsKt.trim(StringsKt.take(initials, 2)).toString());
             } else {
                 // 8 is View.GONE. The image view is used instead, and ic_place is its placeholder
                 // while loading or on failure.
                 this.getBinding().shortNameText.setVisibility(8);
-                Analytics analytics = Analytics.instance;
+                Analytics analytics = Analytics.INSTANCE;
                 Context context = this.getContext();
-                Checks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 info = this.mData;
                 String imageUrl = info != null ? info.getPlayerimage() : fallback;
                 Integer placeholder = R.drawable.ic_place;
-                CircleImageView profileImage = this.getBinding().imgPlayerProfile;
-                Checks.checkNotNullExpressionValue(profileImage, "binding.imgPlayerProfile");
+                CircleImageView profileImage = this.getBinding().playerProfileImage;
+                Intrinsics.checkNotNullExpressionValue(profileImage, "binding.imgPlayerProfile");
                 analytics.loadImage(context, imageUrl, placeholder, profileImage);
             }
         } else {
             // Without data only the header title is set. playerDataLayout keeps its inflated
             // visibility.
             String title = this.getString(R.string.player_info);
-            Checks.checkNotNullExpressionValue(title, "getString(R.string.player_info)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.player_info)");
             this.setHeader(0, false, title);
         }
 
@@ -101,11 +101,11 @@ public final class PlayerInfoFragment extends BaseFragment {
      * when showLoader is true.
      */
     private void setHeader(int visibility, boolean showLoader, String message) {
-        this.getBinding().noInternet.headerLayout.setVisibility(visibility);
-        this.getBinding().noInternet.titleText.setVisibility(visibility);
-        this.getBinding().noInternet.titleText.setText(message);
+        this.getBinding().noInternet.container.setVisibility(visibility);
+        this.getBinding().noInternet.messageText.setVisibility(visibility);
+        this.getBinding().noInternet.messageText.setText(message);
         if (showLoader) {
-            this.getBinding().noInternet.progressView.setVisibility(visibility);
+            this.getBinding().noInternet.retryButton.setVisibility(visibility);
         }
 
     }
@@ -122,16 +122,16 @@ public final class PlayerInfoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentPlayerInfoBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Binding happens after the view exists, so getBinding is already non-null here.
         this.bindPlayer();
@@ -139,7 +139,7 @@ public final class PlayerInfoFragment extends BaseFragment {
 
     private FragmentPlayerInfoBinding getBinding() {
         FragmentPlayerInfoBinding current = this.binding;
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -150,7 +150,7 @@ public final class PlayerInfoFragment extends BaseFragment {
         public final PlayerInfoFragment newInstance(PlayerInfo param1) {
             // Unlike the batting and bowling fragments, this one refuses a null player when it is
             // created.
-            Checks.checkNotNullParameter(param1, "param1");
+            Intrinsics.checkNotNullParameter(param1, "param1");
             PlayerInfoFragment fragment = new PlayerInfoFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("param1", param1);
@@ -158,7 +158,7 @@ public final class PlayerInfoFragment extends BaseFragment {
             return fragment;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -92,7 +92,7 @@ public final class PointsTableFragment extends BaseFragment
 
         pointsTableHelper = new PaginationController(
                 Objects.requireNonNull(getAppContext()),
-                binding.noInternetLayout.content,
+                binding.noInternetLayout.container,
                 pointsTables,
                 binding.mRecyclerViewPointsTable,
                 linearLayoutManager,
@@ -176,7 +176,7 @@ public final class PointsTableFragment extends BaseFragment
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 ErrorLogger.INSTANCE.logDebug("response_points_table", message);
                 hide(binding.lyProgress.progressView);
                 if (pointsTableHelper != null) {
@@ -185,7 +185,7 @@ public final class PointsTableFragment extends BaseFragment
             }
 
             @Override
-            public void onError(Throwable t) {
+            public void onFailure(Throwable t) {
                 hide(binding.lyProgress.progressView);
                 if (pointsTableHelper != null) {
                     pointsTableHelper.onError(t);

@@ -13,12 +13,12 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.RecentUpcomingContainerBinding;
 
-import support.collections.Checks;
-import support.collections.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
-import app.util.MatchStatus;
+import com.belnebex.sports.utils.Const.MatchStatus;
 
 /**
  * Holds a recent/upcoming radio toggle and swaps a MatchTabsFragment into mContainer for the
@@ -33,7 +33,7 @@ public final class ScheduleFragment extends BaseFragment {
      * Check ids other than the two radio buttons change nothing.
      */
     private static final void onTabChecked(ScheduleFragment this$0, RadioGroup group, int checkedId) {
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (checkedId == this$0.getBinding().radioBtnRecent.getId()) {
             this$0.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.RECENT));
         } else if (checkedId == this$0.getBinding().radioBtnUpcoming.getId()) {
@@ -53,18 +53,18 @@ public final class ScheduleFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = RecentUpcomingContainerBinding.inflate(inflater, container, false);
         // This must follow inflate, because the listener and the container both need the binding.
         this.setupTabs();
         ConstraintLayout root = this.getBinding().getRoot();
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     private RecentUpcomingContainerBinding getBinding() {
         RecentUpcomingContainerBinding current = this.binding;
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -78,11 +78,11 @@ public final class ScheduleFragment extends BaseFragment {
         private Companion() {
         }
 
-        public final ScheduleFragment newInstance() {
+        public static final ScheduleFragment newInstance() {
             return new ScheduleFragment();
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

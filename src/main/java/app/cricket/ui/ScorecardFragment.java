@@ -21,8 +21,8 @@ import com.belnebex.sports.ui.activity.PlayerDetailActivity;
 import app.adapter.BatsmanAdapter;
 import app.adapter.BowlerAdapter;
 import app.adapter.WicketAdapter;
-import app.common.Analytics;
-import app.common.ItemSpacingDecoration;
+import app.util.Analytics;
+import app.util.SpacingItemDecoration;
 import app.databinding.MatchScoreBinding;
 import app.remote.ApiCallback;
 import app.remote.ErrorMapper;
@@ -187,19 +187,19 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
         RecyclerView.LayoutManager verticalLayoutManager = new LinearLayoutManager(this.getAppContext());
         this.batsmanAdapter = new BatsmanAdapter(this.getAppContext(), this.batsmen, this);
         RecyclerView verticalRecyclerView = this.getBinding().mRecyclerView;
-        verticalRecyclerView.addItemDecoration(new ItemSpacingDecoration(this.getAppContext()));
+        verticalRecyclerView.addItemDecoration(new SpacingItemDecoration(this.getAppContext()));
         verticalRecyclerView.setLayoutManager(verticalLayoutManager);
         verticalRecyclerView.setAdapter(this.batsmanAdapter);
         RecyclerView.LayoutManager verticalLayoutManagerForBowling = new LinearLayoutManager(this.getAppContext());
         this.bowlerAdapter = new BowlerAdapter(this.getAppContext(), this.bowlers, this);
         RecyclerView verticalRecyclerViewBowler = this.getBinding().mRecyclerViewBowler;
-        verticalRecyclerViewBowler.addItemDecoration(new ItemSpacingDecoration(this.getAppContext()));
+        verticalRecyclerViewBowler.addItemDecoration(new SpacingItemDecoration(this.getAppContext()));
         verticalRecyclerViewBowler.setLayoutManager(verticalLayoutManagerForBowling);
         verticalRecyclerViewBowler.setAdapter(this.bowlerAdapter);
         RecyclerView.LayoutManager verticalLayoutManagerForWicket = new LinearLayoutManager(this.getAppContext());
         this.wicketAdapter = new WicketAdapter(this.getAppContext(), this.wickets, this);
         RecyclerView verticalRecyclerViewWicket = this.getBinding().mRecyclerViewWicket;
-        verticalRecyclerViewWicket.addItemDecoration(new ItemSpacingDecoration(this.getAppContext()));
+        verticalRecyclerViewWicket.addItemDecoration(new SpacingItemDecoration(this.getAppContext()));
         verticalRecyclerViewWicket.setLayoutManager(verticalLayoutManagerForWicket);
         verticalRecyclerViewWicket.setAdapter(this.wicketAdapter);
         this.getBinding().radioGroup.setOnCheckedChangeListener((group, checkedId) -> ScorecardFragment.onInningsChecked(this, group, checkedId));
@@ -215,7 +215,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
         this.show(progressView);
         Context context = this.getAppContext();
         Objects.requireNonNull(context);
-        (new SportsApiClient(context)).loadMatchInfo(params, new ApiCallback<Response>() {
+        (new SportsApiClient(context)).loadScores(params, new ApiCallback<Response>() {
             @Override
             public void onError(String message) {
                 RelativeLayout progressView = ScorecardFragment.getBindingOf(ScorecardFragment.this).lyProgress.progressView;
@@ -237,7 +237,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                 ErrorMapper errorMapper = ErrorMapper.INSTANCE;
                 Context context = fragment.getAppContext();
                 Objects.requireNonNull(context);
-                ScorecardFragment.showErrorOf(fragment, 0, true, errorMapper.mapError(context, t).toString());
+                ScorecardFragment.showErrorOf(fragment, 0, true, errorMapper.getErrorMessage(context, t).toString());
             }
 
             @Override
@@ -252,7 +252,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
      * isInternet is true, so calls passing false leave it in whatever state it was last set to.
      */
     private final void showError(int visibility, boolean isInternet, String message) {
-        this.getBinding().lyNoInternet.imageView.setVisibility(visibility);
+        this.getBinding().lyNoInternet.container.setVisibility(visibility);
         this.getBinding().lyNoInternet.messageText.setVisibility(visibility);
         this.getBinding().lyNoInternet.messageText.setText(message);
         if (isInternet) {

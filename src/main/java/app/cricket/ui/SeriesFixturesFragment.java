@@ -89,7 +89,7 @@ public final class SeriesFixturesFragment extends BaseFragment
         // fixtureAdapter is null.
         fixtureAdapter = new ListStateController(
                 Objects.requireNonNull(getAppContext()),
-                binding.noInternetLayout.content,
+                binding.noInternetLayout.container,
                 matches,
                 binding.mRecyclerViewFixture,
                 binding.lyProgress.progressView,
@@ -133,7 +133,7 @@ public final class SeriesFixturesFragment extends BaseFragment
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 ErrorLogger.INSTANCE.logDebug("response_points_table", message);
                 hide(binding.lyProgress.progressView);
                 if (fixtureAdapter != null) {
@@ -142,7 +142,7 @@ public final class SeriesFixturesFragment extends BaseFragment
             }
 
             @Override
-            public void onError(Throwable t) {
+            public void onFailure(Throwable t) {
                 hide(binding.lyProgress.progressView);
                 if (fixtureAdapter != null) {
                     fixtureAdapter.onError(t);
@@ -214,7 +214,7 @@ public final class SeriesFixturesFragment extends BaseFragment
      * Reloads without resetAndLoad, so the current adapter and list contents are kept.
      */
     @Override
-    public void onReload() {
+    public void onRetry() {
         loadFixtures();
     }
 

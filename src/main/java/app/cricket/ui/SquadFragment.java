@@ -21,8 +21,8 @@ import com.belnebex.sports.model.SquadModel;
 import com.belnebex.sports.ui.activity.PlayerDetailActivity;
 import com.kesar.cricket.liveline.R;
 
-import util.Analytics;
-import util.ErrorLogger;
+import app.util.Analytics;
+import app.util.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ public final class SquadFragment extends BaseFragment
 
         stateView = new ListStateController(
                 Objects.requireNonNull(getAppContext()),
-                binding.lyNoInternet.noInternetView,
+                binding.lyNoInternet.container,
                 extraList,
                 binding.mRecyclerViewOdds,
                 binding.lyProgress.progressView,
@@ -134,7 +134,7 @@ public final class SquadFragment extends BaseFragment
 
         new SportsApiClient(requireActivity())
                 .loadFixtures(param,
-                        new ApiCallback<>() {
+                        new ApiCallback<ArrayList<SquadModel>>() {
                             @Override
                             public void onSuccess(ArrayList<SquadModel> response) {
                                 try {
@@ -156,10 +156,10 @@ public final class SquadFragment extends BaseFragment
                                 if (stateView != null) stateView.showError(t);
                             }
 
-                            // A String result is a server message instead of squad data. It is
+                            // A server message instead of squad data. It is
                             // shown with an empty list.
                             @Override
-                            public void onSuccess(String message) {
+                            public void onError(String message) {
                                 ErrorLogger.INSTANCE.logResponse("response_browse_player", message);
                                 if (stateView != null) stateView.showList(false, null, message);
                             }
@@ -288,5 +288,5 @@ public final class SquadFragment extends BaseFragment
         }
     }
 
-    public static final SquadFragment.Factory factory = new SquadFragment.Factory();
+    public static final SquadFragment.Factory Companion = new SquadFragment.Factory();
 }

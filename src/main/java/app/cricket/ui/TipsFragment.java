@@ -49,11 +49,11 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
     private void setupViews() {
         int space8dp = getResources().getDimensionPixelSize(R.dimen._8dp);
         RecyclerView recyclerView = getBinding().mRecyclerViewTips;
-        recyclerView.h(new SpacingItemDecoration(space8dp, 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(space8dp, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Must be created before loadTips, which does nothing while presenter is null.
-        presenter = new ListStateController(getAppContext(), getBinding().lyNoData.noDataView, tipsList, getBinding().mRecyclerViewTips, getBinding().lyProgress.progressView, this);
+        presenter = new ListStateController(getAppContext(), getBinding().lyNoData.container, tipsList, getBinding().mRecyclerViewTips, getBinding().lyProgress.progressView, this);
 
         loadTips();
 
@@ -131,7 +131,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
             public void onFailure(Throwable caught) {
                 ListStateController controller = getPresenter();
                 if (controller != null) {
-                    controller.onFailure(caught);
+                    controller.onError(caught);
                 }
             }
         });
@@ -170,7 +170,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
     }
 
     @Override
-    public void onRefresh() {
+    public void onRetry() {
         loadTips();
     }
 

@@ -6,13 +6,15 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.Socket;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the stub API and live-score server of stubs/server once per JVM, and waits on the main
- * looper for what the app loads from it.
+ * Starts the stub API and live-score server of stubs/server once per JVM, on the port of the app's
+ * setting, unless one already answers there, and waits on the main looper for what the app loads.
  */
 public final class StubServer {
 
@@ -25,9 +27,17 @@ public final class StubServer {
         if (process != null && process.isAlive()) {
             return;
         }
+        URI url = URI.create(app.remote.ErrorMapper.INSTANCE.baseUrl(app.remote.AppConfig.INSTANCE.environment()));
+        try (Socket running = new Socket(url.getHost(), url.getPort())) {
+            return;
+        } catch (IOException notRunning) {
+            // started below
+        }
         File dir = new File(System.getProperty("user.dir"), "stubs/server");
         try {
-            process = new ProcessBuilder("node", "server.js").directory(dir).redirectErrorStream(true).start();
+            ProcessBuilder builder = new ProcessBuilder("node", "server.js").directory(dir).redirectErrorStream(true);
+            builder.environment().put("PORT", String.valueOf(url.getPort()));
+            process = builder.start();
             BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             while ((line = out.readLine()) != null && !line.contains("listening")) {

@@ -34,9 +34,9 @@ import push.PushPayloadHelper
 
 import sync.TokenSyncManager
 
-import utils.ErrorKeys
-import utils.ErrorKeys.ErrorKey
-import utils.ErrorLogger
+import app.util.ErrorKeys
+import app.util.ErrorKeys.ErrorKey
+import app.util.ErrorLogger
 
 class MessagingService : FirebaseMessagingService() {
 
@@ -253,9 +253,9 @@ class MessagingService : FirebaseMessagingService() {
                         }
                     }
                     // The notification is posted only when the flag stored under
-                    // hideNotificationKey is false.
+                    // notificationKey is false.
                     val isShowFcm =
-                        ErrorKeys(this@MessagingService).getBoolean(ErrorKey.hideNotificationKey)
+                        ErrorKeys(this@MessagingService).getBoolean(ErrorKey.notificationKey)
                     if (!isShowFcm) {
                         ErrorLogger.log("img", "img$imageUrl")
                         // An empty imageUrl passes null, which gives the big text style instead of

@@ -1,6 +1,6 @@
 package com.belnebex.sports.model
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Scores, match time and status are plain strings that default to empty, so absent fields never

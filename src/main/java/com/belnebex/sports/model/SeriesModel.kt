@@ -1,6 +1,6 @@
 package com.belnebex.sports.model
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import java.io.Serializable
 
 /**

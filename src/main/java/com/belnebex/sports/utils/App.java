@@ -40,9 +40,9 @@ import kotlin.text.StringsKt;
 
 import m7.Bootstrap;
 
-import o2.ErrorKeys;
-import o2.ErrorLogger;
-import o2.Analytics;
+import app.util.ErrorKeys;
+import app.util.ErrorLogger;
+import app.util.Analytics;
 
 import o7.c_2;
 import o7.e_2;

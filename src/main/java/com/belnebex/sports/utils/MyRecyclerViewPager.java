@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.kesar.cricket.liveline.R;
 
@@ -47,8 +47,8 @@ public class MyRecyclerViewPager  extends RecyclerView {
         }
 
         setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
-        j_2 snapHelper = new j_2();
-        snapHelper.b(this);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(this);
     }
 
     //Only MetalAdapter is allowed

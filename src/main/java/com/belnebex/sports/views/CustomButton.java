@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.kesar.cricket.liveline.R;
 
 import drawable.RoundedBackgroundBuilder;
-import styleable.StyleableAttrs;
 
 /**
  * Button whose XML attributes choose an optional rounded background and a DM Sans face. Anything
@@ -20,7 +19,7 @@ public final class CustomButton extends AppCompatButton {
 
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.CustomButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomButton);
         // An absent font style yields 2, so an unstyled button still gets the medium face.
         int fontStyle = typedArray.getInt(7, 2);
         float defaultRadius = getResources()

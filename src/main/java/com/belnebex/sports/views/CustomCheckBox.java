@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import styleable.StyleableAttrs;
+import com.kesar.cricket.liveline.R;
 
 /**
  * Check box whose only custom attribute is the DM Sans font style.
@@ -16,7 +16,7 @@ public final class CustomCheckBox extends AppCompatCheckBox {
 
     public CustomCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.CustomCheckBox);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomCheckBox);
         // An absent attribute yields 2, the medium face.
         int fontStyle = typedArray.getInt(7, 2);
         // Recycled right after the single read. fontStyle is a plain int, so it stays valid after

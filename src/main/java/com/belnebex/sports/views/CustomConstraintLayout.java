@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kesar.cricket.liveline.R;
 
 import drawable.RoundedBackgroundBuilder;
-import styleable.StyleableAttrs;
 
 public final class CustomConstraintLayout extends ConstraintLayout {
     /**
@@ -27,7 +26,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
 
     public CustomConstraintLayout(Context mContext, AttributeSet attrs) {
         super(mContext, attrs);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CustomConstraintLayout);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomConstraintLayout);
         int shape = typedArray.getInt(2, 0);
         int backgroundColor = typedArray.getColor(1, 0);
         int borderColor = typedArray.getColor(0, 0);

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.kesar.cricket.liveline.R;
 
 import drawable.RoundedBackgroundBuilder;
-import styleable.StyleableAttrs;
 
 /**
  * Edit text with an optional rounded background and a DM Sans face, both chosen from XML.
@@ -19,7 +18,7 @@ public final class CustomEditText extends AppCompatEditText {
 
     public CustomEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.CustomEditText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
         // When the attribute is absent this yields 2, the medium face.
         int fontStyle = typedArray.getInt(0, 2);
         // Shared fallback for every corner not given in XML.

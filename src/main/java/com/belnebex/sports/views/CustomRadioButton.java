@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import styleable.StyleableAttrs;
+import com.kesar.cricket.liveline.R;
 
 /**
  * Radio button whose only custom attribute is the DM Sans font style.
@@ -16,7 +16,7 @@ public final class CustomRadioButton extends AppCompatRadioButton {
 
     public CustomRadioButton(Context mContext, AttributeSet attrs) {
         super(mContext, attrs);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CustomRadioButton);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomRadioButton);
         // An absent attribute yields 2, the medium face.
         int fontStyle = typedArray.getInt(7, 2);
         // Recycled right after the single read. The int copy stays valid after the array is

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.kesar.cricket.liveline.R;
 
 import drawable.RoundedBackgroundBuilder;
-import styleable.StyleableAttrs;
 
 /**
  * Spinner with an optional rounded background and no font handling.
@@ -18,7 +17,7 @@ public final class CustomSpinner extends AppCompatSpinner {
 
     public CustomSpinner(Context mContext, AttributeSet attrs) {
         super(mContext, attrs);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CustomSpinner);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomSpinner);
         float cornderRadius = getResources()
                 .getDimension(R.dimen.default_corner_radius);
         int shape = typedArray.getInt(2, 0);

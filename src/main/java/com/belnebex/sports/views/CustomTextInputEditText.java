@@ -10,7 +10,6 @@ import com.kesar.cricket.liveline.R;
 
 import drawable.RoundedBackgroundBuilder;
 
-import resources.StyleableAttrs;
 
 /**
  * Text input field whose background and font come from its own styleable attributes.
@@ -20,7 +19,7 @@ public final class CustomTextInputEditText extends TextInputEditText {
 
     public CustomTextInputEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.CustomTextInputEditText);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomTextInputEditText);
         // Font style defaults to 2, so a field without the attribute still gets the medium face.
         int fontStyle = obtainStyledAttributes.getInt(7, 2);
         float dimension = getResources().getDimension(R.dimen.default_corner_radius);

@@ -11,7 +11,6 @@ import com.kesar.cricket.liveline.R;
 
 import drawable.RoundedBackgroundBuilder;
 
-import resources.StyleableAttrs;
 
 public final class CustomTextView extends AppCompatTextView {
 
@@ -21,7 +20,7 @@ public final class CustomTextView extends AppCompatTextView {
      */
     public CustomTextView(Context mContext, AttributeSet attrs) {
         super(mContext, attrs);
-        TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.CustomTextView);
+        TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.CustomTextView);
         // Font style defaults to 2, so an unset attribute still gives the medium face.
         int fontStyle = obtainStyledAttributes.getInt(7, 2);
         float dimension = this.getResources().getDimension(R.dimen.default_corner_radius);

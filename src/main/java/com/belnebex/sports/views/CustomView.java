@@ -9,7 +9,6 @@ import com.kesar.cricket.liveline.R;
 
 import drawable.RoundedBackgroundBuilder;
 
-import resources.StyleableAttrs;
 
 public final class CustomView extends View {
 
@@ -23,7 +22,7 @@ public final class CustomView extends View {
 
         float dimension = this.getResources().getDimension(R.dimen.default_corner_radius);
 
-        TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.CustomView);
+        TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.CustomView);
         int backgroundColor = obtainStyledAttributes.getColor(0, 0);
         // The radius falls back to default_corner_radius in pixels.
         float cornerRadius = obtainStyledAttributes.getDimension(1, dimension);

@@ -15,7 +15,7 @@ import app.cricket.ui.AdsBannerFragment;
 
 import com.kesar.cricket.liveline.R;
 
-import support.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BaseActivity - Abstract base class for all Activities in the app.
@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Replaces the adsContainer view with AdsBannerFragment.
      */
     public final void showAdsBanner() {
-        AdsBannerFragment fragment = AdsBannerFragment.factory.create(0);
+        AdsBannerFragment fragment = AdsBannerFragment.factory.newInstance(0);
         // The layout must contain R.id.adsContainer. replace drops any banner already there, so
         // repeated calls leave one. commit is asynchronous, so the fragment attaches later.
         getSupportFragmentManager().beginTransaction().replace(R.id.adsContainer, fragment).commit();
@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param mView view to be Hide
      */
     public final void hideProgressView(View mView) {
-        i_2.f(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         setViewVisibility(mView, View.GONE);
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param iconResId         Drawable resId for back/home icon
      */
     public final void setupToolbar(String title, int iconResId) {
-        i_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // A layout without R.id.toolbar is left untouched. A layout that has one must also have
         // R.id.toolbarTitle, because that view is cast and written without a null check.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity
     public boolean onOptionsItemSelected(MenuItem item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Routing the up arrow through onBackPressed means subclass overrides of back handling
         // also apply to it.
         if (item.getItemId() == 16908332) { // Home button
@@ -155,7 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param mView view to be shown
      */
     public final void showProgressView(View mView) {
-        i_2.f(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         setViewVisibility(mView, View.VISIBLE);
     }
 

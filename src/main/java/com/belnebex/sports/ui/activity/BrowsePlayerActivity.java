@@ -24,16 +24,18 @@ import app.databinding.ActivityBrowsePlayerBinding;
 
 import display.ScreenUtils;
 
-import support.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.remote.ApiCallback;
 import app.remote.SportsApiClient;
 
 import app.pagination.PaginationHandler;
 
-import utils.Analytics;
-import utils.ErrorLogger;
+import app.util.Analytics;
+import app.util.ErrorLogger;
 import utils.GridSpacingDecoration;
+import y9.EventHub;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +88,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
      */
     private final void setupViews() {
         String string = getString(R.string.players);
-        i_2.e(string, "getString(R.string.players)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.players)");
         setupToolbar(string, R.drawable.ic_back);
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen._zero_dp);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -99,7 +101,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
                 PlayerAdapter adapter2 = BrowsePlayerActivity.this.adapter;
                 if (adapter2 != null && adapter2.getItemViewType(i) == 3) {
                     GridLayoutManager layoutManager = BrowsePlayerActivity.this.layoutManager;
-                    i_2.c(layoutManager);
+                    Intrinsics.checkNotNull(layoutManager);
                     return layoutManager.getSpanCount();
                 }
                 return 1;
@@ -107,7 +109,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         });
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
         if (activityBrowsePlayerBinding == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding = null;
         }
         RecyclerView recyclerView = activityBrowsePlayerBinding.playersRecyclerView;
@@ -117,32 +119,32 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = this.binding;
         if (activityBrowsePlayerBinding2 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding2 = null;
         }
-        RelativeLayout noInternetLayout = activityBrowsePlayerBinding2.noInternetView.noInternetLayout;
+        RelativeLayout noInternetLayout = activityBrowsePlayerBinding2.noInternetView.container;
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding4 = this.binding;
         if (activityBrowsePlayerBinding4 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding4 = null;
         }
         RecyclerView playersRecyclerView = activityBrowsePlayerBinding4.playersRecyclerView;
         GridLayoutManager gridLayoutManager2 = this.layoutManager;
-        i_2.c(gridLayoutManager2);
+        Intrinsics.checkNotNull(gridLayoutManager2);
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding5 = this.binding;
         if (activityBrowsePlayerBinding5 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding5 = null;
         }
-        RelativeLayout statusLayout = activityBrowsePlayerBinding5.statusView.statusLayout;
+        RelativeLayout statusLayout = activityBrowsePlayerBinding5.progressView.progressView;
         // The handler must be built before resetAdapter, which does nothing while presenter is
         // null.
         PaginationHandler paginationHandler = new PaginationHandler(this, noInternetLayout, this.players, playersRecyclerView, gridLayoutManager2, statusLayout, this);
         this.presenter = paginationHandler;
-        paginationHandler.setup();
+        paginationHandler.attachScrollListener();
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
         if (activityBrowsePlayerBinding3 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding3 = null;
         }
         activityBrowsePlayerBinding3.playersRecyclerView.scrollToPosition(0);
@@ -164,7 +166,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
     private final void loadPlayers(int page) {
         PaginationHandler handler = this.presenter;
         if (handler != null) {
-            handler.setLoadingState(0);
+            handler.setFooterVisibility(0);
         }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("search_string", this.searchQuery);
@@ -175,12 +177,12 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
             // Every outcome clears searching, so a later d() on the search view can reset the list
             // again.
             public void handleResponse(Response response) {
-                i_2.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 searching = false;
                 if (response.isSuccess()) {
                     Object result = response.getResult();
                     if (result != null) {
-                        i_2.c(result);
+                        Intrinsics.checkNotNull(result);
                         // The result is cast to ArrayList. A success carrying a null or empty list
                         // is reported as "No Data Found" rather than as data.
                         if (((ArrayList) result).size() > 0) {
@@ -208,7 +210,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
 
             @Override // app.remote.ApiCallback
             public void onError(String message) {
-                i_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 searching = false;
                 PaginationHandler presenterRef = BrowsePlayerActivity.this.getPresenter();
                 if (presenterRef != null) {
@@ -218,7 +220,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
 
             @Override // app.remote.ApiCallback
             public void onFailure(Throwable t) {
-                i_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 searching = false;
                 PaginationHandler presenterRef = BrowsePlayerActivity.this.getPresenter();
                 if (presenterRef != null) {
@@ -240,7 +242,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         // Calls made before setupViews creates the handler are dropped.
         PaginationHandler paginationHandler = this.presenter;
         if (paginationHandler != null) {
-            i_2.c(paginationHandler);
+            Intrinsics.checkNotNull(paginationHandler);
             // The handler resets before the reload, so the page requested is the one it reports
             // after resetting.
             paginationHandler.reset();
@@ -249,12 +251,12 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
             this.adapter = new PlayerAdapter(this, this.players, this);
             ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
             if (activityBrowsePlayerBinding == null) {
-                i_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityBrowsePlayerBinding = null;
             }
             activityBrowsePlayerBinding.playersRecyclerView.setAdapter(this.adapter);
             PaginationHandler paginationHandler2 = this.presenter;
-            i_2.c(paginationHandler2);
+            Intrinsics.checkNotNull(paginationHandler2);
             loadPlayers(paginationHandler2.getCurrentPage());
         }
     }
@@ -270,31 +272,31 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
         if (activityBrowsePlayerBinding == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding = null;
         }
-        activityBrowsePlayerBinding.includedLayout.searchView.setOnQueryTextListener(new SimpleSearchView.f_2() {
-            @Override // com.ferfalk.simplesearchview.SimpleSearchView.f_2
-            public boolean b(String newText) {
-                i_2.f(newText, "newText");
+        activityBrowsePlayerBinding.includedLayout.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.OnQueryTextListener
+            public boolean onQueryTextChange(String newText) {
+                Intrinsics.checkNotNullParameter(newText, "newText");
                 // Text changes only store the query. No request is made until submit.
-                BrowsePlayerActivity.this.searchQuery = rc.h_2.F0(newText).toString();
+                BrowsePlayerActivity.this.searchQuery = StringsKt.trim(newText).toString();
                 return false;
             }
 
-            @Override // com.ferfalk.simplesearchview.SimpleSearchView.f_2
-            public boolean a() {
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.OnQueryTextListener
+            public boolean onQueryTextCleared() {
                 // Clearing the text empties the query without reloading.
                 BrowsePlayerActivity.this.searchQuery = "";
                 ErrorLogger.INSTANCE.log("SimpleSearchView", "Text cleared");
                 return false;
             }
 
-            @Override // com.ferfalk.simplesearchview.SimpleSearchView.f_2
-            public boolean c(String query) {
-                i_2.f(query, "query");
-                BrowsePlayerActivity.this.searchQuery = rc.h_2.F0(query).toString();
-                // searching is set before resetAdapter, so d() on the search view skips its own
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.OnQueryTextListener
+            public boolean onQueryTextSubmit(String query) {
+                Intrinsics.checkNotNullParameter(query, "query");
+                BrowsePlayerActivity.this.searchQuery = StringsKt.trim(query).toString();
+                // searching is set before resetAdapter, so onSearchViewClosed() on the search view skips its own
                 // reset while this request is pending.
                 BrowsePlayerActivity.this.searching = true;
                 BrowsePlayerActivity.this.resetAdapter();
@@ -303,26 +305,26 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         });
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
         if (activityBrowsePlayerBinding3 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityBrowsePlayerBinding2 = activityBrowsePlayerBinding3;
         }
-        activityBrowsePlayerBinding2.includedLayout.searchView.setOnSearchViewListener(new SimpleSearchView.g_2() {
+        activityBrowsePlayerBinding2.includedLayout.searchView.setOnSearchViewListener(new SimpleSearchView.SearchViewListener() {
 
-            @Override // com.ferfalk.simplesearchview.SimpleSearchView.g_2
-            public void a() {
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.SearchViewListener
+            public void onSearchViewShown() {
             }
 
-            @Override // com.ferfalk.simplesearchview.SimpleSearchView.g_2
-            public void b() {
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.SearchViewListener
+            public void onSearchViewShownAnimation() {
             }
 
-            @Override // com.ferfalk.simplesearchview.SimpleSearchView.g_2
-            public void c() {
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.SearchViewListener
+            public void onSearchViewClosedAnimation() {
             }
 
-            @Override // com.ferfalk.simplesearchview.SimpleSearchView.g_2
-            public void d() {
+            @Override // com.ferfalk.simplesearchview.SimpleSearchView.SearchViewListener
+            public void onSearchViewClosed() {
                 // When no search request is pending, this drops the query and reloads the
                 // unfiltered list.
                 if (!BrowsePlayerActivity.this.searching) {
@@ -346,19 +348,19 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
         if (activityBrowsePlayerBinding == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding = null;
         }
         activityBrowsePlayerBinding.includedLayout.searchView.setMenuItem(menuItem);
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
         if (activityBrowsePlayerBinding3 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding3 = null;
         }
-        activityBrowsePlayerBinding3.includedLayout.searchView.n(false);
+        activityBrowsePlayerBinding3.includedLayout.searchView.closeSearch(false);
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding4 = this.binding;
         if (activityBrowsePlayerBinding4 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityBrowsePlayerBinding2 = activityBrowsePlayerBinding4;
         }
@@ -387,9 +389,9 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
 
     // Loads the players for the given page
     @Override
-    public void onPlayerClickIndex(int position) {
-        // The clicked index is passed on to loadPlayers as a page number.
-        loadPlayers(position);
+    public void onRetry(int page) {
+        // The page that failed is requested again.
+        loadPlayers(page);
     }
 
     /**
@@ -407,7 +409,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
             // Every entry must be a BrowsePlayerModel, or the cast fails.
             BrowsePlayerModel playerModel = (BrowsePlayerModel) this.players.get(playerPosition);
             if (playerModel != null) {
-                PlayerDetailActivity.Companion.launch(getActivityContext(), playerModel);
+                PlayerDetailActivity.Companion.start(getActivityContext(), playerModel);
             }
         }
     }
@@ -422,19 +424,19 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
         ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
         if (activityBrowsePlayerBinding == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowsePlayerBinding = null;
         }
-        // When searchView.t() is true, back is consumed by searchView.l() and the activity stays
+        // When searchView.isSearchOpen() is true, back is consumed by searchView.closeSearch() and the activity stays
         // open. The toolbar up arrow also arrives here through BaseActivity.onOptionsItemSelected.
-        if (activityBrowsePlayerBinding.includedLayout.searchView.t()) {
+        if (activityBrowsePlayerBinding.includedLayout.searchView.isSearchOpen()) {
             ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
             if (activityBrowsePlayerBinding3 == null) {
-                i_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activityBrowsePlayerBinding2 = activityBrowsePlayerBinding3;
             }
-            activityBrowsePlayerBinding2.includedLayout.searchView.l();
+            activityBrowsePlayerBinding2.includedLayout.searchView.closeSearch();
             return;
         }
         super.onBackPressed();
@@ -451,12 +453,12 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityBrowsePlayerBinding inflate = ActivityBrowsePlayerBinding.inflate(getLayoutInflater());
-        i_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // binding is assigned before setupViews because every helper reads it. setContentView runs
         // first so that setupToolbar's findViewById sees the inflated views.
         this.binding = inflate;
         if (inflate == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -474,23 +476,23 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
-        i_2.e(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "menuInflater");
         // Inflating first lets setupSearchMenuItem find R.id.action_search in this menu.
         menuInflater.inflate(R.menu.search, menu);
-        i_2.c(menu);
+        Intrinsics.checkNotNull(menu);
         setupSearchMenuItem(menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     /**
      * Called when the activity starts interacting with the user.
-     * Hands the activity to the shared y9.a_2 instance.
+     * Registers the activity with the shared EventHub.
      */
     @Override
     protected void onStart() {
         super.onStart();
         // Runs on every start, not only on first creation.
-        y9.a_2.b.a().d(this);
+        EventHub.Companion.getDefault().register(this);
     }
 
     public final PaginationHandler getPresenter() {
@@ -504,7 +506,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         /**
          * The parameter is ignored; it only selects this constructor.
          */
-        public Companion(lc.g_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -513,7 +515,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         }
 
         public final void launch(Context mContext) {
-            i_2.f(mContext, "mContext");
+            Intrinsics.checkNotNullParameter(mContext, "mContext");
             // Starts the activity with no extras.
             mContext.startActivity(new Intent(mContext, BrowsePlayerActivity.class));
         }

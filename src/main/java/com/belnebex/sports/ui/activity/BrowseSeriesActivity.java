@@ -17,17 +17,18 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.ActivityBrowseSeriesBinding;
 
-import support.collections.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.ApiCallback;
 import app.remote.SportsApiClient;
 
 import app.pagination.ListStateController;
 
-import utils.Analytics;
-import utils.ErrorKeys;
-import utils.ErrorLogger;
-import utils.SpacingItemDecoration;
+import app.util.Analytics;
+import app.util.ErrorKeys;
+import app.util.ErrorLogger;
+import app.util.SpacingItemDecoration;
+import y9.EventHub;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +60,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
      */
     private final void setupViews() {
         String string = getString(R.string.series);
-        i_2.e(string, "getString(R.string.series)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.series)");
         setupToolbar(string, R.drawable.ic_back);
         Context activityContext = getActivityContext();
         this.helper = new ErrorKeys(activityContext);
@@ -68,7 +69,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         ActivityBrowseSeriesBinding activityBrowseSeriesBinding = this.binding;
         ActivityBrowseSeriesBinding activityBrowseSeriesBinding2 = null;
         if (activityBrowseSeriesBinding == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowseSeriesBinding = null;
         }
         RecyclerView recyclerView = activityBrowseSeriesBinding.seriesRecyclerView;
@@ -78,23 +79,23 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         Context activityContext2 = getActivityContext();
         ActivityBrowseSeriesBinding activityBrowseSeriesBinding3 = this.binding;
         if (activityBrowseSeriesBinding3 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowseSeriesBinding3 = null;
         }
-        RelativeLayout noInternetLayout = activityBrowseSeriesBinding3.noInternetView.noInternetLayout;
+        RelativeLayout noInternetLayout = activityBrowseSeriesBinding3.noInternetView.container;
         ActivityBrowseSeriesBinding activityBrowseSeriesBinding4 = this.binding;
         if (activityBrowseSeriesBinding4 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBrowseSeriesBinding4 = null;
         }
         RecyclerView seriesRecyclerView = activityBrowseSeriesBinding4.seriesRecyclerView;
         ActivityBrowseSeriesBinding activityBrowseSeriesBinding5 = this.binding;
         if (activityBrowseSeriesBinding5 == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityBrowseSeriesBinding2 = activityBrowseSeriesBinding5;
         }
-        RelativeLayout statusLayout = activityBrowseSeriesBinding2.statusView.statusLayout;
+        RelativeLayout statusLayout = activityBrowseSeriesBinding2.progressView.progressView;
         // Must be built before resetAdapter, which does nothing while presenter is null. This line
         // therefore has to stay ahead of the first load below.
         this.presenter = new ListStateController(activityContext2, noInternetLayout, this.series, seriesRecyclerView, statusLayout, this);
@@ -113,12 +114,12 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
             listStateController.setLoadingState(0);
         }
         HashMap<String, String> hashMap = new HashMap<>();
-        // No parameters are sent, and the list comes from loadMatches, so every reset fetches the
+        // No parameters are sent, and the list comes from loadSeries, so every reset fetches the
         // same full result.
-        new SportsApiClient(getActivityContext()).loadMatches(hashMap, new ApiCallback() {
+        new SportsApiClient(getActivityContext()).loadSeries(hashMap, new ApiCallback() {
             @Override // app.remote.ApiCallback
             public void onFailure(Throwable t) {
-                i_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 ListStateController presenterRef = BrowseSeriesActivity.this.getPresenter();
                 if (presenterRef != null) {
                     // A Throwable goes to the presenter's onError, whereas a server message goes
@@ -128,12 +129,12 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
             }
 
             public void handleResponse(Response response) {
-                i_2.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Only a successful, non-empty result reaches the presenter. A failed, null or
                 // empty response makes no presenter call here. The result is cast to ArrayList.
                 if (response.isSuccess() && response.getResult() != null) {
                     Object result = response.getResult();
-                    i_2.c(result);
+                    Intrinsics.checkNotNull(result);
                     if (((ArrayList) result).size() > 0) {
                         ListStateController presenterRef2 = BrowseSeriesActivity.this.getPresenter();
                         if (presenterRef2 != null) {
@@ -150,7 +151,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
 
             @Override // app.remote.ApiCallback
             public void onError(String message) {
-                i_2.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // The message is logged under response_browse_series before it is handed to the
                 // presenter as a failed load.
                 ErrorLogger.INSTANCE.logError("response_browse_series", String.valueOf(message));
@@ -169,7 +170,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
     private final void resetAdapter() {
         ListStateController listStateController = this.presenter;
         if (listStateController != null) {
-            i_2.c(listStateController);
+            Intrinsics.checkNotNull(listStateController);
             // Reset runs before the list is cleared and reloaded, and a new adapter is bound each
             // time.
             listStateController.reset();
@@ -177,7 +178,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
             this.adapter = new SeriesAdapter(this, this.series, this);
             ActivityBrowseSeriesBinding activityBrowseSeriesBinding = this.binding;
             if (activityBrowseSeriesBinding == null) {
-                i_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityBrowseSeriesBinding = null;
             }
             activityBrowseSeriesBinding.seriesRecyclerView.setAdapter(this.adapter);
@@ -196,7 +197,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         if (seriesPosition != -1) {
             SeriesModel seriesModel = (SeriesModel) this.series.get(seriesPosition);
             if (seriesModel != null) {
-                SeriesDetailActivity.launcher.launch(getActivityContext(), seriesModel);
+                SeriesDetailActivity.launcher.start(getActivityContext(), seriesModel);
             }
         }
     }
@@ -208,12 +209,12 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityBrowseSeriesBinding inflate = ActivityBrowseSeriesBinding.inflate(getLayoutInflater());
-        i_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // binding is assigned before setupViews because every helper reads it. setContentView runs
         // first so that setupToolbar can find the toolbar views.
         this.binding = inflate;
         if (inflate == null) {
-            i_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -222,13 +223,13 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
 
     /**
      * This method is called when the activity starts interacting with the user.
-     * It hands the activity to the shared y9.a_2 instance.
+     * It registers the activity with the shared EventHub.
      */
     @Override
     protected void onStart() {
         super.onStart();
         // Runs on every start, not only on first creation.
-        y9.a_2.b.a().d(this);
+        EventHub.Companion.getDefault().register(this);
     }
 
     public static final class Companion {
@@ -238,12 +239,12 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         /**
          * The parameter is ignored; it only selects this constructor.
          */
-        public Companion(lc.g_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public final void launch(Context mContext) {
-            i_2.f(mContext, "mContext");
+            Intrinsics.checkNotNullParameter(mContext, "mContext");
             mContext.startActivity(new Intent(mContext, BrowseSeriesActivity.class));
         }
     }

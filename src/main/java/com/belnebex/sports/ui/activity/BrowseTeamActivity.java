@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import monitor.ActivityMonitor;
+import y9.EventHub;
 
-import utils.Analytics;
-import utils.ErrorLogger;
+import app.util.Analytics;
+import app.util.ErrorLogger;
 import utils.GridSpacingDecoration;
 
 import display.ScreenUtils;
@@ -66,7 +66,7 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
             int spanSize = 1;
             // items of view type 3 take the whole row
             if (adapter != null && adapter.getItemViewType(position) == 3) {
-               spanSize = BrowseTeamActivity.this.layoutManager.b3();
+               spanSize = BrowseTeamActivity.this.layoutManager.getSpanCount();
             }
 
             return spanSize;
@@ -74,7 +74,7 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
       });
 
       RecyclerView recyclerView = this.binding.teamRecyclerView;
-      recyclerView.h(new GridSpacingDecoration(3, verticalSpacing, true));
+      recyclerView.addItemDecoration(new GridSpacingDecoration(3, verticalSpacing, true));
       recyclerView.setLayoutManager(this.layoutManager);
       recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -82,12 +82,12 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
       ArrayList teamList = this.teams;
       RecyclerView teamRecyclerView = this.binding.teamRecyclerView;
       GridLayoutManager gridLayoutManager = this.layoutManager;
-      RelativeLayout progressContainer = this.binding.progressView.container;
+      RelativeLayout progressContainer = this.binding.progressView.progressView;
       // This must run before resetList, because resetList does nothing while pager is still null.
       this.pager = new PaginationHandler(this, noInternetContainer, teamList, teamRecyclerView, gridLayoutManager, progressContainer, this);
       this.pager.attachScrollListener();
 
-      this.binding.teamRecyclerView.i1(0);
+      this.binding.teamRecyclerView.scrollToPosition(0);
       this.resetList();
       this.setupSearchListeners();
       this.showAdsBanner();
@@ -108,19 +108,19 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
       params.put("size", "20");
       new SportsApiClient(this).searchTeams(params, new ApiCallback() {
          @Override
-         public void onFailure(String message) {
+         public void onError(String message) {
             // Each callback clears loading first, so closing the search view can reset the list
             // again afterwards.
             BrowseTeamActivity.this.loading = false;
             ErrorLogger.INSTANCE.error("response_browse_team", message.toString());
             PaginationHandler handler = BrowseTeamActivity.this.getPager();
             if (handler != null) {
-               handler.handleResponse(false, null, message);
+               handler.onDataLoaded(false, null, message);
             }
          }
 
          @Override
-         public void onError(Throwable t) {
+         public void onFailure(Throwable t) {
             BrowseTeamActivity.this.loading = false;
             PaginationHandler handler = BrowseTeamActivity.this.getPager();
             if (handler != null) {
@@ -130,7 +130,7 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
 
             PaginationHandler errorHandler = BrowseTeamActivity.this.getPager();
             if (errorHandler != null) {
-               errorHandler.handleError(t);
+               errorHandler.onError(t);
             }
          }
 
@@ -141,10 +141,10 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
             if (response.isSuccess() && response.getResult() != null) {
                Object result = response.getResult();
                if (((ArrayList) result).size() > 0) {
-                  BrowseTeamActivity.this.binding.resultsView.setVisibility(0);
+                  BrowseTeamActivity.this.binding.teamDataLayout.setVisibility(0);
                   PaginationHandler handler = BrowseTeamActivity.this.getPager();
                   if (handler != null) {
-                     handler.handleResponse(true, (List) response.getResult(), "Success");
+                     handler.onDataLoaded(true, (List) response.getResult(), "Success");
                   }
                }
             }
@@ -172,9 +172,9 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
    }
 
    private final void setupSearchListeners() {
-      this.binding.includedLayout.searchView.setOnQueryTextListener(new SimpleSearchView.f_2() {
+      this.binding.includedLayout.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
          @Override
-         public boolean a() {
+         public boolean onQueryTextCleared() {
             BrowseTeamActivity.this.searchQuery = "";
             ErrorLogger.INSTANCE.debug("SimpleSearchView", "Text cleared");
             return false;
@@ -182,14 +182,14 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
 
          // Typing only stores the query; nothing is fetched until the query is submitted.
          @Override
-         public boolean b(String newText) {
-            BrowseTeamActivity.this.searchQuery = rc.h_2.F0(newText).toString();
+         public boolean onQueryTextChange(String newText) {
+            BrowseTeamActivity.this.searchQuery = kotlin.text.StringsKt.trim(newText).toString();
             return false;
          }
 
          @Override
-         public boolean c(String query) {
-            BrowseTeamActivity.this.searchQuery = rc.h_2.F0(query).toString();
+         public boolean onQueryTextSubmit(String query) {
+            BrowseTeamActivity.this.searchQuery = kotlin.text.StringsKt.trim(query).toString();
             // This stays true until a callback for the new request arrives.
             BrowseTeamActivity.this.loading = true;
             BrowseTeamActivity.this.resetList();
@@ -197,9 +197,9 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
          }
       });
 
-      this.binding.includedLayout.searchView.setOnSearchViewListener(new SimpleSearchView.g_2() {
+      this.binding.includedLayout.searchView.setOnSearchViewListener(new SimpleSearchView.SearchViewListener() {
          @Override
-         public void d() {
+         public void onSearchViewClosed() {
             // Closing the search view clears the filter and reloads, but only when no request is
             // in flight.
             if (!BrowseTeamActivity.this.loading) {
@@ -209,15 +209,15 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
          }
 
          @Override
-         public void a() {
+         public void onSearchViewShown() {
          }
 
          @Override
-         public void b() {
+         public void onSearchViewShownAnimation() {
          }
 
          @Override
-         public void c() {
+         public void onSearchViewClosedAnimation() {
          }
       });
    }
@@ -225,12 +225,12 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
    private final void setupSearchMenu(Menu menu) {
       MenuItem searchItem = menu.findItem(R.id.action_search);
       this.binding.includedLayout.searchView.setMenuItem(searchItem);
-      this.binding.includedLayout.searchView.n(false);
+      this.binding.includedLayout.searchView.closeSearch(false);
       Point revealCenter = this.binding.includedLayout.searchView.getRevealAnimationCenter();
       if (revealCenter != null) {
          // Moves the reveal animation's center left by an offset given in dp and converted to
          // pixels for this screen.
-         revealCenter.x -= ScreenUtils.dpToPx(BrowsePlayerActivity.companion.getRevealOffset(), this.getActivityContext());
+         revealCenter.x -= ScreenUtils.dpToPx(BrowsePlayerActivity.companion.getPageSize(), this.getActivityContext());
       }
 
    }
@@ -241,7 +241,7 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
       if (position != -1) {
          TeamModel team = (TeamModel) this.teams.get(position);
          if (team != null) {
-            TeamMatchesActivity.launcher.launch(this.getActivityContext(), team);
+            TeamMatchesActivity.launcher.start(this.getActivityContext(), team);
          }
       }
 
@@ -250,8 +250,8 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
    @Override
    public void onBackPressed() {
       // While the search view is open, Back closes it instead of leaving the screen.
-      if (this.binding.includedLayout.searchView.t()) {
-         this.binding.includedLayout.searchView.l();
+      if (this.binding.includedLayout.searchView.isSearchOpen()) {
+         this.binding.includedLayout.searchView.closeSearch();
          return;
       }
 
@@ -262,7 +262,7 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = ActivityBrowseTeamBinding.inflate(this.getLayoutInflater());
-      this.setContentView(this.binding.getRootView());
+      this.setContentView(this.binding.getRoot());
       this.setupViews();
    }
 
@@ -277,7 +277,7 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
    @Override
    protected void onStart() {
       super.onStart();
-      ActivityMonitor.companion.getInstance().register(this);
+      EventHub.Companion.getDefault().register(this);
    }
 
    public final PaginationHandler getPager() {

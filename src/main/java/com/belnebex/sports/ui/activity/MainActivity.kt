@@ -28,8 +28,8 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.kesar.cricket.liveline.R
 import app.databinding.ActivityMainBinding
-import dialog.Toaster
-import events.AppEventBus
+import app.util.Toaster
+import y9.EventHub
 import app.cricket.ui.NavigationDrawerFragment
 import app.cricket.ui.NewsFragment
 import app.cricket.ui.OfferFragment
@@ -37,9 +37,9 @@ import app.cricket.ui.ScheduleFragment
 import notification.NotificationHelper
 import app.remote.ApiCallback
 import app.remote.SportsApiClient
-import utils.Analytics
-import utils.ErrorKeys
-import utils.ErrorLogger
+import app.util.Analytics
+import app.util.ErrorKeys
+import app.util.ErrorLogger
 import java.util.HashMap
 
 /**
@@ -148,44 +148,44 @@ class MainActivity : BaseActivity() {
         val social_param: MutableMap<String, Any> = HashMap<String, Any>()
         val client = SportsApiClient(getActivityContext())
 
-        client.sendNotificationToken(social_param, object : ApiCallback<Response> {
-            override fun onSuccess(result: String) {
+        client.sendNotificationToken(social_param, object : ApiCallback<Response<*>>() {
+            override fun onError(result: String) {
                 ErrorLogger.log("send_notification_token", result.toString())
             }
 
-            override fun onError(throwable: Throwable) {
+            override fun onFailure(throwable: Throwable) {
                 ErrorLogger.log("send_notification_token", throwable.toString())
             }
 
             // An unsuccessful response or a null result leaves the stored links unchanged.
-            override fun onResponse(response: Response) {
+            override fun onSuccess(response: Response<*>) {
                 val configuration =
-                    response.getResult() as SocialMediaConfiguration?
+                    response.result as SocialMediaConfiguration?
                 if (response.isSuccess && configuration != null) {
                     val preferenceManager: ErrorKeys = ErrorKeys(getActivityContext())
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.facebookKey,
-                        configuration.getFacebook()
+                        ErrorKeys.ErrorKey.facebookUrlKey,
+                        configuration.facebook
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.instagramKey,
-                        configuration.getInstagram()
+                        ErrorKeys.ErrorKey.instagramUrlKey,
+                        configuration.instagram
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.telegramKey,
-                        configuration.getTelegram()
+                        ErrorKeys.ErrorKey.telegramUrlKey,
+                        configuration.telegram
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.twitterKey,
-                        configuration.getTwitter()
+                        ErrorKeys.ErrorKey.twitterUrlKey,
+                        configuration.twitter
                     )
                     preferenceManager.setString(
                         ErrorKeys.ErrorKey.whatsAppKey,
-                        configuration.getWhatsApp()
+                        configuration.whatsApp
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.joinChannelKey,
-                        configuration.getJoinChannel()
+                        ErrorKeys.ErrorKey.tipsChannelUrlKey,
+                        configuration.joinChannel
                     )
                 }
             }
@@ -297,12 +297,12 @@ class MainActivity : BaseActivity() {
             1 -> {
                 binding.adsContainer.visibility = View.VISIBLE
                 setToolbarTitle(getString(R.string.news), View.GONE, View.VISIBLE)
-                NewsFragment.newInstance()
+                NewsFragment.companion.newInstance()
             }
             2 -> {
                 binding.adsContainer.visibility = View.VISIBLE
                 setToolbarTitle(getString(R.string.matches), View.GONE, View.VISIBLE)
-                ScheduleFragment.newInstance()
+                ScheduleFragment.Companion.newInstance()
             }
             3 -> {
                 binding.adsContainer.visibility = View.VISIBLE
@@ -312,7 +312,7 @@ class MainActivity : BaseActivity() {
             4 -> {
                 binding.adsContainer.visibility = View.GONE
                 setToolbarTitle(getString(R.string.offer), View.GONE, View.GONE)
-                OfferFragment.newInstance()
+                OfferFragment.Companion.newInstance()
             }
             else -> {
                 HomeFragment.newInstance()
@@ -377,7 +377,7 @@ class MainActivity : BaseActivity() {
         notificationVisibility: Int
     ) {
         binding.toolbarInclude.titleText.text = title
-        binding.toolbarInclude.backButton.visibility = backButtonVisibility
+        binding.toolbarInclude.logoImage.visibility = backButtonVisibility
 
         // Title text and back button show alternately: a visible back button hides the title.
         if (backButtonVisibility == View.VISIBLE) {
@@ -503,7 +503,7 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        AppEventBus.getInstance().register(this)
+        EventHub.getDefault().register(this)
     }
 
     /**

@@ -9,10 +9,10 @@ import com.kesar.cricket.liveline.R;
 
 import app.adapter.MatchPagerAdapter;
 import app.databinding.ActivityMatchDetailBinding;
-import events.EventBus;
-import helper.ErrorKeys;
-import support.collections.ConstructorMarker;
-import text.StringExtensions;
+import y9.EventHub;
+import app.util.ErrorKeys;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * MatchDetailActivity
@@ -46,7 +46,7 @@ public final class MatchDetailActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.Companion.getInstance().register(this);
+        EventHub.Companion.getDefault().register(this);
     }
 
     /**
@@ -81,20 +81,20 @@ public final class MatchDetailActivity extends BaseActivity {
         // Setup ViewPager with adapter
         setupViewPager();
 
-        // c moves viewPager to gVar's position with smooth scrolling; a and b do nothing.
-        binding.tabLayoutLiveLine.h(new TabLayout.d_2() {
+        // onTabSelected moves viewPager to gVar's position with smooth scrolling; the other two do nothing.
+        binding.tabLayoutLiveLine.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab gVar) {
+            public void onTabReselected(TabLayout.Tab gVar) {
             }
 
             @Override
-            public void b(TabLayout.Tab gVar) {
+            public void onTabUnselected(TabLayout.Tab gVar) {
             }
 
             @Override
-            public void c(TabLayout.Tab gVar) {
+            public void onTabSelected(TabLayout.Tab gVar) {
                 ActivityMatchDetailBinding activityMatchDetailBinding = MatchDetailActivity.this.binding;
-                Integer position = gVar != null ? gVar.g() : null;
+                Integer position = gVar != null ? gVar.getPosition() : null;
                 activityMatchDetailBinding.viewPager.setCurrentItem(position, true);
             }
 
@@ -104,9 +104,9 @@ public final class MatchDetailActivity extends BaseActivity {
         if (splitFlag) {
             // Index 2 is tips when the live line tab is shown, and the third tab otherwise. The
             // ScreenType handling below runs after this, so its choice comes last.
-            TabLayout.Tab tabAt = binding.tabLayoutLiveLine.B(2);
+            TabLayout.Tab tabAt = binding.tabLayoutLiveLine.getTabAt(2);
             if (tabAt != null) {
-                tabAt.l();
+                tabAt.select();
             }
         }
         // A null or empty ScreenType leaves the tab choice as it is. The null case must be caught
@@ -116,35 +116,35 @@ public final class MatchDetailActivity extends BaseActivity {
         } else if (screenType != null) {
             // Each case picks an index from matchType and showLiveLine only; showOdds is never
             // consulted. A null or empty matchType picks index 0 in every case that reads it, and
-            // a null tab from B means nothing is picked.
+            // a null tab from getTabAt means nothing is picked.
             switch (screenType) {
                 case "states":
                     if (matchType == null || matchType.length() == 0) {
-                        TabLayout.Tab tabAt2 = binding.tabLayoutLiveLine.B(0);
+                        TabLayout.Tab tabAt2 = binding.tabLayoutLiveLine.getTabAt(0);
                         if (tabAt2 != null) {
-                            tabAt2.l();
+                            tabAt2.select();
                             break;
                         }
                     } else {
                         // Test matches use the lower index, and other matches add one when
                         // showLiveLine is true. For example, "states" picks 6 for Test and 7 for
                         // other matches with the live line shown.
-                        if (StringExtensions.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt3 = binding.tabLayoutLiveLine.B(6);
+                        if (StringsKt.equals(matchType, "Test", true)) {
+                            TabLayout.Tab tabAt3 = binding.tabLayoutLiveLine.getTabAt(6);
                             if (tabAt3 != null) {
-                                tabAt3.l();
+                                tabAt3.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt4 = binding.tabLayoutLiveLine.B(7);
+                            TabLayout.Tab tabAt4 = binding.tabLayoutLiveLine.getTabAt(7);
                             if (tabAt4 != null) {
-                                tabAt4.l();
+                                tabAt4.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt5 = binding.tabLayoutLiveLine.B(6);
+                            TabLayout.Tab tabAt5 = binding.tabLayoutLiveLine.getTabAt(6);
                             if (tabAt5 != null) {
-                                tabAt5.l();
+                                tabAt5.select();
                                 break;
                             }
                         }
@@ -154,43 +154,43 @@ public final class MatchDetailActivity extends BaseActivity {
                     // info and tips ignore matchType and shift up by one when the live line tab
                     // holds index 0.
                     if (showLiveLine) {
-                        TabLayout.Tab tabAt6 = binding.tabLayoutLiveLine.B(1);
+                        TabLayout.Tab tabAt6 = binding.tabLayoutLiveLine.getTabAt(1);
                         if (tabAt6 != null) {
-                            tabAt6.l();
+                            tabAt6.select();
                             break;
                         }
                     } else {
-                        TabLayout.Tab tabAt7 = binding.tabLayoutLiveLine.B(0);
+                        TabLayout.Tab tabAt7 = binding.tabLayoutLiveLine.getTabAt(0);
                         if (tabAt7 != null) {
-                            tabAt7.l();
+                            tabAt7.select();
                             break;
                         }
                     }
                     break;
                 case "odds":
                     if (matchType == null || matchType.length() == 0) {
-                        TabLayout.Tab tabAt8 = binding.tabLayoutLiveLine.B(0);
+                        TabLayout.Tab tabAt8 = binding.tabLayoutLiveLine.getTabAt(0);
                         if (tabAt8 != null) {
-                            tabAt8.l();
+                            tabAt8.select();
                             break;
                         }
                     } else {
-                        if (StringExtensions.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt9 = binding.tabLayoutLiveLine.B(3);
+                        if (StringsKt.equals(matchType, "Test", true)) {
+                            TabLayout.Tab tabAt9 = binding.tabLayoutLiveLine.getTabAt(3);
                             if (tabAt9 != null) {
-                                tabAt9.l();
+                                tabAt9.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt10 = binding.tabLayoutLiveLine.B(4);
+                            TabLayout.Tab tabAt10 = binding.tabLayoutLiveLine.getTabAt(4);
                             if (tabAt10 != null) {
-                                tabAt10.l();
+                                tabAt10.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt11 = binding.tabLayoutLiveLine.B(3);
+                            TabLayout.Tab tabAt11 = binding.tabLayoutLiveLine.getTabAt(3);
                             if (tabAt11 != null) {
-                                tabAt11.l();
+                                tabAt11.select();
                                 break;
                             }
                         }
@@ -198,43 +198,43 @@ public final class MatchDetailActivity extends BaseActivity {
                     break;
                 case "tips":
                     if (showLiveLine) {
-                        TabLayout.Tab tabAt12 = binding.tabLayoutLiveLine.B(2);
+                        TabLayout.Tab tabAt12 = binding.tabLayoutLiveLine.getTabAt(2);
                         if (tabAt12 != null) {
-                            tabAt12.l();
+                            tabAt12.select();
                             break;
                         }
                     } else {
-                        TabLayout.Tab tabAt13 = binding.tabLayoutLiveLine.B(1);
+                        TabLayout.Tab tabAt13 = binding.tabLayoutLiveLine.getTabAt(1);
                         if (tabAt13 != null) {
-                            tabAt13.l();
+                            tabAt13.select();
                             break;
                         }
                     }
                     break;
                 case "score":
                     if (matchType == null || matchType.length() == 0) {
-                        TabLayout.Tab tabAt14 = binding.tabLayoutLiveLine.B(0);
+                        TabLayout.Tab tabAt14 = binding.tabLayoutLiveLine.getTabAt(0);
                         if (tabAt14 != null) {
-                            tabAt14.l();
+                            tabAt14.select();
                             break;
                         }
                     } else {
-                        if (StringExtensions.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt15 = binding.tabLayoutLiveLine.B(4);
+                        if (StringsKt.equals(matchType, "Test", true)) {
+                            TabLayout.Tab tabAt15 = binding.tabLayoutLiveLine.getTabAt(4);
                             if (tabAt15 != null) {
-                                tabAt15.l();
+                                tabAt15.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt16 = binding.tabLayoutLiveLine.B(5);
+                            TabLayout.Tab tabAt16 = binding.tabLayoutLiveLine.getTabAt(5);
                             if (tabAt16 != null) {
-                                tabAt16.l();
+                                tabAt16.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt17 = binding.tabLayoutLiveLine.B(4);
+                            TabLayout.Tab tabAt17 = binding.tabLayoutLiveLine.getTabAt(4);
                             if (tabAt17 != null) {
-                                tabAt17.l();
+                                tabAt17.select();
                                 break;
                             }
                         }
@@ -243,28 +243,28 @@ public final class MatchDetailActivity extends BaseActivity {
                 // The key is matched exactly as "squed", so senders must use that spelling.
                 case "squed":
                     if (matchType == null || matchType.length() == 0) {
-                        TabLayout.Tab tabAt18 = binding.tabLayoutLiveLine.B(0);
+                        TabLayout.Tab tabAt18 = binding.tabLayoutLiveLine.getTabAt(0);
                         if (tabAt18 != null) {
-                            tabAt18.l();
+                            tabAt18.select();
                             break;
                         }
                     } else {
-                        if (StringExtensions.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt19 = binding.tabLayoutLiveLine.B(5);
+                        if (StringsKt.equals(matchType, "Test", true)) {
+                            TabLayout.Tab tabAt19 = binding.tabLayoutLiveLine.getTabAt(5);
                             if (tabAt19 != null) {
-                                tabAt19.l();
+                                tabAt19.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt20 = binding.tabLayoutLiveLine.B(6);
+                            TabLayout.Tab tabAt20 = binding.tabLayoutLiveLine.getTabAt(6);
                             if (tabAt20 != null) {
-                                tabAt20.l();
+                                tabAt20.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt21 = binding.tabLayoutLiveLine.B(5);
+                            TabLayout.Tab tabAt21 = binding.tabLayoutLiveLine.getTabAt(5);
                             if (tabAt21 != null) {
-                                tabAt21.l();
+                                tabAt21.select();
                                 break;
                             }
                         }
@@ -273,9 +273,9 @@ public final class MatchDetailActivity extends BaseActivity {
                 case "liveline":
                     // Index 0 is picked even when showLiveLine is false, where setupTabs puts info
                     // first.
-                    TabLayout.Tab tabAt22 = binding.tabLayoutLiveLine.B(0);
+                    TabLayout.Tab tabAt22 = binding.tabLayoutLiveLine.getTabAt(0);
                     if (tabAt22 != null) {
-                        tabAt22.l();
+                        tabAt22.select();
                         break;
                     }
                     break;
@@ -301,8 +301,8 @@ public final class MatchDetailActivity extends BaseActivity {
         ));
 
         // Link ViewPager with TabLayout
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayoutLiveLine));
-        binding.tabLayoutLiveLine.h(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayoutLiveLine));
+        binding.tabLayoutLiveLine.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
     }
 
     /**
@@ -314,21 +314,21 @@ public final class MatchDetailActivity extends BaseActivity {
         // score, squad, stats. With both optional tabs there are 7 tabs and stats sits at 6; with
         // neither there are 5 and stats sits at 4.
         if (showLiveLine) {
-            binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.tab_live_line)));
+            binding.tabLayoutLiveLine.addTab(binding.tabLayoutLiveLine.newTab().setText(getString(R.string.tab_live_line)));
         }
 
-        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.info)));
-        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.tips)));
+        binding.tabLayoutLiveLine.addTab(binding.tabLayoutLiveLine.newTab().setText(getString(R.string.info)));
+        binding.tabLayoutLiveLine.addTab(binding.tabLayoutLiveLine.newTab().setText(getString(R.string.tips)));
 
         // showOdds is set in initialize() before this method is called. Calling setupTabs earlier
         // would always leave out the odds tab, since the field starts false.
         if (showOdds) {
-            binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.odds)));
+            binding.tabLayoutLiveLine.addTab(binding.tabLayoutLiveLine.newTab().setText(getString(R.string.odds)));
         }
 
-        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.score)));
-        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.squad)));
-        binding.tabLayoutLiveLine.i(binding.tabLayoutLiveLine.E().r(getString(R.string.stats)));
+        binding.tabLayoutLiveLine.addTab(binding.tabLayoutLiveLine.newTab().setText(getString(R.string.score)));
+        binding.tabLayoutLiveLine.addTab(binding.tabLayoutLiveLine.newTab().setText(getString(R.string.squad)));
+        binding.tabLayoutLiveLine.addTab(binding.tabLayoutLiveLine.newTab().setText(getString(R.string.stats)));
     }
 
     /**
@@ -338,7 +338,7 @@ public final class MatchDetailActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -354,7 +354,7 @@ public final class MatchDetailActivity extends BaseActivity {
          * @param referrerFlag Referrer flag
          * @param showFromLiveLine Whether the live line tab is shown
          */
-        public final void start(Context context, String matchId, String teamA, String teamB,
+        public static final void start(Context context, String matchId, String teamA, String teamB,
                                String oddsId, String matchType, boolean splitFlag,
                                boolean referrerFlag, boolean showFromLiveLine) {
             // context should be an Activity, because Android rejects startActivity from other

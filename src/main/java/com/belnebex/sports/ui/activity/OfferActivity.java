@@ -17,14 +17,14 @@ import com.kesar.cricket.liveline.R;
 
 import app.adapter.OfferAdapter;
 import app.databinding.OfferBinding;
-import helper.Analytics;
-import helper.ErrorKeys;
-import helper.ErrorLogger;
-import helper.SpacingItemDecoration;
+import app.util.Analytics;
+import app.util.ErrorKeys;
+import app.util.ErrorLogger;
+import app.util.SpacingItemDecoration;
 import app.pagination.ListStateController;
 import app.remote.ApiCallback;
 import app.remote.SportsApiClient;
-import support.collections.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,20 +50,20 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         this.layoutManager = new LinearLayoutManager(offerContext);
 
         OfferBinding offerBinding = this.binding;
-        offerBinding.mRecyclerViewOffer.h(new SpacingItemDecoration(offerSpacing, offerSpacing));
+        offerBinding.mRecyclerViewOffer.addItemDecoration(new SpacingItemDecoration(offerSpacing, offerSpacing));
         offerBinding.mRecyclerViewOffer.setLayoutManager(this.layoutManager);
         offerBinding.mRecyclerViewOffer.setItemAnimator(new DefaultItemAnimator());
 
         Context activityContext = getActivityContext();
         OfferBinding offerBinding3 = this.binding;
-        RelativeLayout relativeLayout = offerBinding3.noInternetLayout.rlNoInternet;
+        RelativeLayout relativeLayout = offerBinding3.noInternetLayout.container;
         // This list object goes to presenter here and to each new adapter in reloadOffers(). It is
         // only ever cleared, never reassigned.
         ArrayList <OfferModel> arrayList = this.offers;
         OfferBinding offerBinding4 = this.binding;
         RecyclerView recyclerView = offerBinding4.mRecyclerViewOffer;
         OfferBinding offerBinding5 = this.binding;
-        this.presenter = new ListStateController(activityContext, relativeLayout, arrayList, recyclerView, offerBinding5.progressLayout.rlProgress, this);
+        this.presenter = new ListStateController(activityContext, relativeLayout, arrayList, recyclerView, offerBinding5.progressLayout.progressView, this);
 
         this.dataHelper = new ErrorKeys(getActivityContext());
 
@@ -71,7 +71,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         // null.
         reloadOffers();
         // Logged once per screen creation with an empty parameter map, not on each reload.
-        Analytics.Companion.logEvent(getActivityContext(), "offerVisit", new HashMap<String, String>());
+        Analytics.INSTANCE.logEvent(getActivityContext(), "offerVisit", new HashMap<String, String>());
     }
 
     private void fetchOffers() {
@@ -82,9 +82,9 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         }
         // The request carries an empty parameter map.
         HashMap hashMap = new HashMap();
-        new SportsApiClient(getActivityContext()).getOffers(hashMap, new ApiCallback<Response<List<OfferModel>>>() {
+        new SportsApiClient(getActivityContext()).loadOffers(hashMap, new ApiCallback<Response<List<OfferModel>>>() {
             @Override
-            public void handleResponse(Response<List<OfferModel>> response) {
+            public void onSuccess(Response<List<OfferModel>> response) {
                 // presenter is re-read in each callback, and the callback does nothing if it is
                 // null.
                 ListStateController listStateController = OfferActivity.this.presenter;
@@ -160,7 +160,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
         reloadOffers();
     }
 
@@ -177,7 +177,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         // offers.
         if (i != -1) {
             OfferModel offerModel = this.offers.get(i);
-            ErrorLogger.Companion.log("clickOffer", String.valueOf(offerModel));
+            ErrorLogger.INSTANCE.log("clickOffer", String.valueOf(offerModel));
         }
     }
 
@@ -190,7 +190,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
                 // The claim event is logged before the link opens, and it is logged even when the
                 // link is empty.
                 hashMap.put("offer_id", String.valueOf(offerModel.getOfferId()));
-                Analytics.Companion.logEvent(getActivityContext(), "offerClaimed", hashMap);
+                Analytics.INSTANCE.logEvent(getActivityContext(), "offerClaimed", hashMap);
                 openLink(offerModel.getLink());
             }
         }
@@ -200,7 +200,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

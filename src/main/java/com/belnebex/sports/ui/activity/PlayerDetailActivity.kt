@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.adapter.PlayerDetailsPagerAdapter
 import app.databinding.PlayerDetailBinding
-import app.events.EventBus
+import y9.EventHub
 import app.remote.ApiCallback
 import app.remote.ErrorMapper
 import app.remote.SportsApiClient
@@ -33,7 +33,7 @@ class PlayerDetailActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        EventBus.getInstance().subscribe(this)
+        EventHub.getDefault().register(this)
     }
 
     private fun requestPlayerInfo() {
@@ -46,8 +46,8 @@ class PlayerDetailActivity : BaseActivity() {
         showProgressView(binding.lyProgress.progressView)
         val apiClient = SportsApiClient(activityContext)
         apiClient.loadProfile(params, object :
-            ApiCallback<Response>() {
-            override fun onSuccess(response: Response) {
+            ApiCallback<Response<*>>() {
+            override fun onSuccess(response: Response<*>) {
                 hideProgressView(binding.lyProgress.progressView)
                 if (response.result != null) {
                     // The cast fails unless the result is a PlayerInfoModel. Stats are requested
@@ -66,7 +66,7 @@ class PlayerDetailActivity : BaseActivity() {
 
             override fun onFailure(t: Throwable) {
                 hideProgressView(binding.lyProgress.progressView)
-                setErrorState(View.VISIBLE, false, ErrorMapper.getMessage(activityContext, t))
+                setErrorState(View.VISIBLE, false, ErrorMapper.getErrorMessage(activityContext, t))
             }
         })
     }
@@ -107,11 +107,11 @@ class PlayerDetailActivity : BaseActivity() {
      * changed.
      */
     private fun setErrorState(viewState: Int, isLiveError: Boolean, errorMessage: String?) {
-        binding.noInternetLayout.layerMessage.visibility = viewState
-        binding.noInternetLayout.txtError.visibility = viewState
-        binding.noInternetLayout.txtError.text = errorMessage
+        binding.noInternetLayout.container.visibility = viewState
+        binding.noInternetLayout.messageText.visibility = viewState
+        binding.noInternetLayout.messageText.text = errorMessage
         if (isLiveError) {
-            binding.noInternetLayout.btnRefresh.visibility = viewState
+            binding.noInternetLayout.retryButton.visibility = viewState
         }
     }
 
@@ -144,8 +144,8 @@ class PlayerDetailActivity : BaseActivity() {
    /**
     * This is a nested class, not inner, so it holds no reference to the activity.
     */
-   class PlayerDetailCallback : ApiCallback<Response>() {
-       override fun onSuccess(response: Response) {
+   class PlayerDetailCallback : ApiCallback<Response<*>>() {
+       override fun onSuccess(response: Response<*>) {
        }
 
        override fun onError(message: String) {

@@ -14,14 +14,14 @@ import app.databinding.SeriesDetailBinding;
 
 import java.util.HashMap;
 
-import support.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cricket.ui.BaseFragment;
 import app.cricket.ui.PointsTableFragment;
 import app.cricket.ui.SeriesFixturesFragment;
 
-import o2.Analytics;
-import o2.ErrorKeys;
+import app.util.Analytics;
+import app.util.ErrorKeys;
 
 import y9.EventHub;
 
@@ -106,9 +106,9 @@ public final class SeriesDetailActivity extends BaseActivity {
         } else {
             fragment = SeriesFixturesFragment.Companion.newInstance(seriesId);
         }
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.p(R.id.mSeriesDetailContainer, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.mSeriesDetailContainer, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     /**

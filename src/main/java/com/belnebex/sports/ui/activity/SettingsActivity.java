@@ -8,7 +8,7 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.ActivitySettingsBinding;
 
-import o2.ErrorKeys;
+import app.util.ErrorKeys;
 
 /**
  * Stores a language choice and a notification switch, each as a boolean under its ErrorKeys key.
@@ -34,7 +34,7 @@ public final class SettingsActivity extends BaseActivity {
         prefs = new ErrorKeys(getActivityContext());
 
         // Language setting
-        boolean isHindi = new ErrorKeys(getActivityContext()).getBoolean(ErrorKeys.Companion.getLanguageKey());
+        boolean isHindi = new ErrorKeys(getActivityContext()).getBoolean(ErrorKeys.ErrorKey.getLanguageKey());
         if (isHindi) {
             binding.radioHin.setChecked(true);
         } else {
@@ -42,7 +42,7 @@ public final class SettingsActivity extends BaseActivity {
         }
 
         // Notification setting
-        boolean isNotifOff = new ErrorKeys(getActivityContext()).getBoolean(ErrorKeys.Companion.getNotificationKey());
+        boolean isNotifOff = new ErrorKeys(getActivityContext()).getBoolean(ErrorKeys.ErrorKey.getNotificationKey());
         if (isNotifOff) {
             binding.radioNotifOff.setChecked(true);
         } else {
@@ -63,9 +63,9 @@ public final class SettingsActivity extends BaseActivity {
         binding.radioGroupNotifications.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radioNotifON) {
                 // Choosing ON stores false, keeping the inverted meaning used when reading.
-                new ErrorKeys(getActivityContext()).putBoolean(ErrorKeys.Companion.getNotificationKey(), false);
+                new ErrorKeys(getActivityContext()).putBoolean(ErrorKeys.ErrorKey.getNotificationKey(), false);
             } else if (checkedId == R.id.radioNotifOff) {
-                new ErrorKeys(getActivityContext()).putBoolean(ErrorKeys.Companion.getNotificationKey(), true);
+                new ErrorKeys(getActivityContext()).putBoolean(ErrorKeys.ErrorKey.getNotificationKey(), true);
             }
         });
     }

@@ -13,7 +13,7 @@ import app.cricket.ui.SquadFragment;
 
 public final class SquadListActivity extends BaseActivity {
 
-    public static final SquadListLauncher launcher = new SquadListLauncher();
+    public static final SquadListLauncher Companion = new SquadListLauncher();
 
     private ActivitySquadListBinding binding;
     private MatchInfoModel matchInfo;
@@ -47,7 +47,7 @@ public final class SquadListActivity extends BaseActivity {
                 "",
                 matchInfo.getTeamA() + " vs " + matchInfo.getTeamB(),
                 matchType);
-        getSupportFragmentManager().m().p(R.id.mSquadContainer, fragment).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.mSquadContainer, fragment).commit();
     }
 
     public static final class SquadListLauncher {

@@ -15,14 +15,14 @@ import app.databinding.SeriesMatchesBinding;
 
 import java.util.HashMap;
 
-import support.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cricket.ui.MatchListFragment;
 
-import o2.Analytics;
-import o2.ErrorKeys;
-import o2.MatchFormat;
-import o2.MatchStatus;
+import app.util.Analytics;
+import app.util.ErrorKeys;
+import com.belnebex.sports.utils.Const.MatchType;
+import com.belnebex.sports.utils.Const.MatchStatus;
 
 import y9.EventHub;
 
@@ -73,12 +73,12 @@ public final class TeamMatchesActivity extends BaseActivity {
             if (checkedId == binding.radioRecent.getId()) {
                 showFragment(MatchListFragment.factory.newInstance(
                         MatchStatus.RECENT,
-                        MatchFormat.ALL,
+                        MatchType.ALL,
                         team));
             } else if (checkedId == binding.radioUpcoming.getId()) {
                 showFragment(MatchListFragment.factory.newInstance(
                         MatchStatus.UPCOMING,
-                        MatchFormat.ALL,
+                        MatchType.ALL,
                         team));
             }
         });
@@ -86,7 +86,7 @@ public final class TeamMatchesActivity extends BaseActivity {
         // The screen opens on recent matches without checking a radio here.
         showFragment(MatchListFragment.factory.newInstance(
                 MatchStatus.RECENT,
-                MatchFormat.ALL,
+                MatchType.ALL,
                 team));
 
         prefs = new ErrorKeys(getActivityContext());
@@ -99,7 +99,7 @@ public final class TeamMatchesActivity extends BaseActivity {
     }
 
     private void showFragment(Fragment fragment) {
-        getSupportFragmentManager().m().p(R.id.mContainer, fragment).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, fragment).commit();
     }
 
     private void fetchMatches() {

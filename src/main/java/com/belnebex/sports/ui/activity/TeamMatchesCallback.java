@@ -4,7 +4,7 @@ import com.belnebex.sports.model.Response;
 
 import app.remote.ApiCallback;
 
-import support.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the loadOffers result started by TeamMatchesActivity.

@@ -12,8 +12,8 @@ import android.webkit.WebViewClient
 import com.kesar.cricket.liveline.R
 import app.databinding.ActivityWebViewBinding
 import app.remote.ErrorMapper
-import utils.Analytics
-import utils.ErrorLogger
+import app.util.Analytics
+import app.util.ErrorLogger
 import utils.ToolbarHelper
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseFragment
+import app.cricket.ui.BaseFragment
 import com.belnebex.sports.model.DashboardNewsModel
 import com.belnebex.sports.model.HomeMatchModel
 import com.belnebex.sports.model.JsonData1
@@ -34,9 +34,9 @@ import com.kesar.cricket.liveline.R
 import app.databinding.HomeFragmentBinding
 import app.remote.ApiCallback
 import app.remote.SportsApiClient
-import utils.Analytics
-import utils.ErrorLogger
-import utils.SpacingItemDecoration
+import app.util.Analytics
+import app.util.ErrorLogger
+import app.util.SpacingItemDecoration
 
 /**
  * Home dashboard with three lists (matches, series, news); live score broadcasts update match
@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
                 // appContext must be non-null, so clicks are only valid while the fragment is
                 // attached.
                 Analytics.logEvent(appContext!!, "match_card_clicked", params)
-                MatchDetailActivity.start(
+                MatchDetailActivity.Companion.start(
                     appContext!!,
                     homeMatchModel.matchId,
                     homeMatchModel.teamAShortName,
@@ -88,7 +88,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
         if (i1 != -1) {
             val seriesModel: SeriesModel? = seriesList.get(i1)
             if (seriesModel != null) {
-                SeriesDetailActivity.launch(appContext!!, seriesModel)
+                SeriesDetailActivity.launcher.start(appContext!!, seriesModel)
             }
         }
     }
@@ -118,10 +118,10 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
 
     fun initViews() {
         // All click listeners via lambda
-        getBinding().viewAllSeries.setOnClickListener { openBrowseSeries(this) }
-        getBinding().viewAllNews.setOnClickListener { openNavigation(this) }
-        getBinding().viewAllNewsArrow.setOnClickListener { openNavigationDrawer(this) }
-        getBinding().lyTopStory.setOnClickListener { openTopStory(this) }
+        getBinding().txtSeriesViewMore.setOnClickListener { openBrowseSeries(this) }
+        getBinding().txtNewsViewMore.setOnClickListener { openNavigation(this) }
+        getBinding().txtNews1ViewMore.setOnClickListener { openNavigationDrawer(this) }
+        getBinding().layStories.setOnClickListener { openTopStory(this) }
 
         // Initialize the adapter and set it to the RecyclerView
         mAdapterMatch = MatchAdapter(appContext!!, matchList, this)
@@ -137,20 +137,20 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
         val smallPadding = resources.getDimensionPixelSize(R.dimen._zero_dp)
         val normalPadding = resources.getDimensionPixelSize(R.dimen._12dp)
         mAdapterSeries = SeriesAdapter2(displayMetrics, appContext!!, seriesList, this)
-        val listSeries: RecyclerView = getBinding().rvSeries
-        listSeries.h(SpacingItemDecoration(smallPadding, normalPadding))
+        val listSeries: RecyclerView = getBinding().recyclerViewSeries
+        listSeries.addItemDecoration(SpacingItemDecoration(smallPadding, normalPadding))
         listSeries.layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false)
         listSeries.adapter = mAdapterSeries
 
         layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false)
         mAdapterNews = NewsAdapter(appContext!!, newsList, this)
-        val listNews: RecyclerView = getBinding().rvNews
+        val listNews: RecyclerView = getBinding().recyclerViewNews
         val xxSmallPadding = resources.getDimensionPixelSize(R.dimen._8dp)
-        listNews.h(SpacingItemDecoration(xxSmallPadding, normalPadding))
+        listNews.addItemDecoration(SpacingItemDecoration(xxSmallPadding, normalPadding))
         listNews.layoutManager = layoutManager
         listNews.adapter = mAdapterNews
 
-        getBinding().lyError.btnRetry.setOnClickListener { onRetryClick(this) }
+        getBinding().noInternetBinding.retryButton.setOnClickListener { onRetryClick(this) }
     }
 
     /**
@@ -174,9 +174,9 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
     private fun loadMatches(showLoader: Boolean) {
         if (showLoader) show(getBinding().lyProgress.progressView)
 
-        val params: MutableMap<String, Any?> = HashMap()
-        val callback:ApiCallback = object: ApiCallback {
-            override fun handleResponse(response: Response) {
+        val params = HashMap<String, Any?>()
+        val callback = object : ApiCallback<Response<*>>() {
+            override fun onSuccess(response: Response<*>) {
 
                 // A null or empty result leaves the current matches and the progress view
                 // unchanged.
@@ -187,25 +187,25 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
                     this@HomeFragment.matchList.addAll(
                         response.result as Collection<HomeMatchModel>
                     )
-                    this@HomeFragment.mAdapterMatch.h()
+                    this@HomeFragment.mAdapterMatch.notifyDataSetChanged()
 
                     this@HomeFragment.getBinding().indicator.setNumberOfIndicators(this@HomeFragment.matchList.size)
 
                     val index: Int =
-                        (this@HomeFragment.getBinding().rvMatches.layoutManager as LinearLayoutManager).d2()
+                        (this@HomeFragment.getBinding().rvMatches.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     // -1 is skipped, so the indicator keeps its previous selection.
                     if (index != -1) this@HomeFragment.getBinding().indicator.setSelectedPosition(index)
 
-                    this@HomeFragment.getBinding().lyMatches.visibility = View.VISIBLE
+                    this@HomeFragment.getBinding().layMatch.visibility = View.VISIBLE
                 }
             }
 
-            override fun onError(t: Throwable) {
+            override fun onFailure(t: Throwable) {
                 ErrorLogger.log("onRequestFailed", t.message.toString())
                 hide(this@HomeFragment.getBinding().lyProgress.progressView)
             }
 
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ErrorLogger.log("onRequestFailed", message)
                 hide(this@HomeFragment.getBinding().lyProgress.progressView)
             }
@@ -215,22 +215,22 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
     }
 
     private fun loadSeries() {
-        val params: MutableMap<String, Any?> = HashMap()
-        val callback: ApiCallback = object : ApiCallback {
-            override fun handleResponse(response: Response) {
+        val params = HashMap<String, Any?>()
+        val callback = object : ApiCallback<Response<*>>() {
+            override fun onSuccess(response: Response<*>) {
                 if (!(response.result as Collection<*>?).isNullOrEmpty()) {
                     // Series data goes straight to the adapter, and the result must be an
                     // ArrayList for this cast.
                     mAdapterSeries.setMatches(response.result as ArrayList<SeriesModel>)
-                    getBinding().lySeries.visibility = View.VISIBLE
+                    getBinding().laySeries.visibility = View.VISIBLE
                 }
             }
 
-            override fun onError(t: Throwable) {
+            override fun onFailure(t: Throwable) {
 
             }
 
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 ErrorLogger.log("response_browse_player", message.toString())
             }
         }
@@ -239,9 +239,9 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
 
     private fun loadNews() {
 
-        val params: MutableMap<String, Any?> = HashMap()
-        val callback: ApiCallback = object : ApiCallback {
-            override fun handleResponse(response: Response) {
+        val params = HashMap<String, Any?>()
+        val callback = object : ApiCallback<Response<*>>() {
+            override fun onSuccess(response: Response<*>) {
                 // The start story, if any, goes first, followed by topNews, which must be non-null
                 // here or the !! throws.
                 if (response.result != null) {
@@ -251,16 +251,19 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
                         newsList.add(model.startNews)
                     }
                     newsList.addAll(model?.topNews!!)
-                    mAdapterNews.h()
+                    mAdapterNews.notifyDataSetChanged()
                     // The news section is shown once it has items and is never hidden again here.
                     if (newsList.isNotEmpty()) {
-                        getBinding().lyNews.visibility = View.VISIBLE
+                        getBinding().layNews.visibility = View.VISIBLE
                     }
                 }
             }
 
-            override fun onError(t: Throwable) {
+            override fun onFailure(t: Throwable) {
 
+            }
+
+            override fun onError(message: String) {
             }
         }
         SportsApiClient(appContext!!).loadNews(params,callback)
@@ -329,14 +332,14 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
                     intent.getSerializableExtra("android.intent.extra.TEXT") as JsonData1.Jsondata?
                 if (jsonData != null) {
                     val matchModel = HomeMatchModel()
-                    matchModel.setMatchId(jsonData.getMatchId())
+                    matchModel.matchId = jsonData.matchId
                     // indexOf finds the card only if HomeMatchModel equality compares match ids,
                     // since the probe carries only an id.
                     val index: Int = matchList.indexOf(matchModel)
                     if (index != -1) {
                         val model: HomeMatchModel? = matchList.get(index)
-                        model?.setSocketData(jsonData)
-                        mAdapterMatch.i(index)
+                        model?.socketData = jsonData
+                        mAdapterMatch.notifyItemChanged(index)
                     }
                 }
             } catch (e: Exception) {
@@ -360,7 +363,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
     }
 
     private fun openBrowseSeries(fragment: HomeFragment ) {
-        BrowseSeriesActivity.launch(fragment.appContext!!)
+        BrowseSeriesActivity.companion.launch(fragment.appContext!!)
     }
 
     private fun openNavigation(fragment: HomeFragment) {

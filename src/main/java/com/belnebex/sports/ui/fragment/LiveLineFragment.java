@@ -21,13 +21,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import analytics.Analytics;
-import analytics.ErrorKeys;
-import analytics.ErrorLogger;
+import app.util.Analytics;
+import app.util.ErrorKeys;
+import app.util.ErrorLogger;
 import app.databinding.LiveLineBinding;
 import app.remote.ApiCallback;
 import app.remote.SportsApiClient;
-import ui.BaseFragment;
+import app.cricket.ui.BaseFragment;
 
 import com.belnebex.sports.model.HomeMatchModel;
 import com.belnebex.sports.model.JsonData1;
@@ -109,7 +109,7 @@ public final class LiveLineFragment extends BaseFragment {
             Analytics analytics = Analytics.INSTANCE;
             Context context = getAppContext();
             Intrinsics.checkNotNull(context);
-            analytics.openInfo(context);
+            analytics.rateApp(context);
         });
 
         // Each toggle of the speaker logs an opened or closed event with the match id and title.
@@ -126,24 +126,24 @@ public final class LiveLineFragment extends BaseFragment {
     }
 
     /**
-     * Requests the match for matchId. The model arrives through onResult and is bound by
-     * handleModel. onSuccess and onError instead put their message in place of the data layout.
+     * Requests the match for matchId. The model arrives through onSuccess and is bound by
+     * handleModel. onError and onFailure instead put their message in place of the data layout.
      */
     private final void loadMatchData() {
 
         HashMap params = new HashMap();
         params.put("MatchId", matchId);
 
-        if (!getBinding().swipeRefreshLayout.h()) {
+        if (!getBinding().swipeRefreshLayout.isRefreshing()) {
             show(getBinding().lyProgress.progressView);
         }
         Context context = getAppContext();
         Intrinsics.checkNotNull(context);
         new SportsApiClient(context).loadHomeMatch(params, new ApiCallback() {
             @Override
-            public void onSuccess(String message) {
+            public void onError(String message) {
                 Intrinsics.checkNotNullParameter(message, "message");
-                if (getBinding().swipeRefreshLayout.h()) {
+                if (getBinding().swipeRefreshLayout.isRefreshing()) {
                     getBinding().swipeRefreshLayout.setRefreshing(false);
                 } else {
                     hide(getBinding().lyProgress.progressView);
@@ -155,9 +155,9 @@ public final class LiveLineFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(Throwable t) {
+            public void onFailure(Throwable t) {
                 Intrinsics.checkNotNullParameter(t, "t");
-                if (getBinding().swipeRefreshLayout.h()) {
+                if (getBinding().swipeRefreshLayout.isRefreshing()) {
                     getBinding().swipeRefreshLayout.setRefreshing(false);
                 } else {
                     hide(getBinding().lyProgress.progressView);
@@ -170,7 +170,7 @@ public final class LiveLineFragment extends BaseFragment {
                 if (response != null) {
                     bindMatchData(response);
                 }
-                if (getBinding().swipeRefreshLayout.h()) {
+                if (getBinding().swipeRefreshLayout.isRefreshing()) {
                     getBinding().swipeRefreshLayout.setRefreshing(false);
                 } else {
                     hide(getBinding().lyProgress.progressView);
@@ -178,7 +178,7 @@ public final class LiveLineFragment extends BaseFragment {
             }
 
             @Override
-            public void onResult(Object homeMatchModel) {
+            public void onSuccess(Object homeMatchModel) {
                 handleModel((HomeMatchModel) homeMatchModel);
             }
         });
@@ -219,9 +219,9 @@ public final class LiveLineFragment extends BaseFragment {
         } else {
             getBinding().mDataLayout.setVisibility(View.VISIBLE);
         }
-        getBinding().lyNoInternet.iconView.setVisibility(mVisibility);
-        getBinding().lyNoInternet.messageView.setVisibility(mVisibility);
-        getBinding().lyNoInternet.messageView.setText(mMessage);
+        getBinding().lyNoInternet.container.setVisibility(mVisibility);
+        getBinding().lyNoInternet.messageText.setVisibility(mVisibility);
+        getBinding().lyNoInternet.messageText.setText(mMessage);
         if (mIcon) {
             getBinding().lyNoInternet.container.setVisibility(mVisibility);
         }
@@ -236,7 +236,7 @@ public final class LiveLineFragment extends BaseFragment {
         if (status != TextToSpeech.ERROR) {
             Context mContext = this$0.getAppContext();
             Intrinsics.checkNotNull(mContext);
-            if (new ErrorKeys(mContext).isSet(ErrorKeys.ErrorKey.languageKey())) {
+            if (new ErrorKeys(mContext).isSet(ErrorKeys.ErrorKey.getLanguageKey())) {
                 if (this$0.textToSpeech != null) {
                     TextToSpeech textToSpeech = this$0.textToSpeech;
                     Intrinsics.checkNotNull(textToSpeech);

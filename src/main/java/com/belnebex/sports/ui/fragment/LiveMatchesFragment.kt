@@ -13,16 +13,16 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.adapter.MatchListAdapter
-import ui.BaseFragment
+import app.cricket.ui.BaseFragment
 import app.databinding.FragmentLiveMatchesBinding
 import app.pagination.ListStateController
 import app.remote.ApiCallback
 import app.remote.ErrorMapper
 import app.remote.SportsApiClient
-import util.Analytics
-import util.ErrorKeys
-import util.ErrorLogger
-import util.SpacingItemDecoration
+import app.util.Analytics
+import app.util.ErrorKeys
+import app.util.ErrorLogger
+import app.util.SpacingItemDecoration
 import com.belnebex.sports.model.HomeMatchModel
 import com.belnebex.sports.model.JsonData1
 import com.belnebex.sports.model.Response
@@ -74,10 +74,10 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
     }
 
     private fun loadSchedule() {
-        showProgress(binding.lyProgress.progressView)
+        show(binding.progress.progressView)
 
-        SportsApiClient(appContext!!).loadSchedule(object : ApiCallback<Response> {
-            override fun onSuccess(response: Response) {
+        SportsApiClient(appContext!!).loadSchedule(object : ApiCallback<Response<*>>() {
+            override fun onSuccess(response: Response<*>) {
                 listController?.setState(
                     response.isSuccess,
                     response.result as List<HomeMatchModel>?,
@@ -85,17 +85,17 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
                 )
             }
 
-            override fun onError(t: Throwable) {
-                listController?.setState(false, null, ErrorMapper.map(appContext!!, t))
+            override fun onFailure(t: Throwable) {
+                listController?.setState(false, null, ErrorMapper.getErrorMessage(appContext!!, t))
             }
 
-            override fun onFailure(message: String) {
+            override fun onError(message: String) {
                 listController?.setState(false, null, message)
-                binding.txtJoinChannel.setOnClickListener{(openUrl(preferenceManager.getString(ErrorKeys.ErrorKey.key).toString()))}
+                binding.txtJoinChannel.setOnClickListener{(openUrl(preferenceManager.getString(ErrorKeys.ErrorKey.tipsChannelUrlKey).toString()))}
 
-                // The join banner is shown only when a non-empty value is stored under the error
+                // The join banner is shown only when a non-empty value is stored under the channel
                 // key; the click above opens that value.
-                if (preferenceManager.getString(ErrorKeys.ErrorKey.key)
+                if (preferenceManager.getString(ErrorKeys.ErrorKey.tipsChannelUrlKey)
                         .isNullOrEmpty()
                 ) {
                     binding.layoutJoin.visibility = View.GONE
@@ -136,10 +136,10 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
         // The controller gets the same matches instance the adapter and the receiver use.
         listController = ListStateController(
             appContext!!,
-            binding.noInternet.noInternetView,
+            binding.noInternet.container,
             matches,
             binding.mRecyclerViewLiveMatch,
-            binding.lyProgress.progressView,
+            binding.progress.progressView,
             this
         )
         Analytics.logEvent(appContext!!, "live_match_clicked", HashMap<String, String>())
@@ -149,7 +149,7 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
     override fun onItemClick(pos: Int) {
         val matchModel = if (pos != -1) matches[pos] else null
         matchModel?.let {
-            MatchDetailActivity.start(
+            MatchDetailActivity.Companion.start(
                 appContext!!, it.matchId, it.teamAShortName, it.teamBShortName,
                 it.matchOddsId, it.matchType, false, true, true
             )

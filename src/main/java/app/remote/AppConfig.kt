@@ -1,0 +1,9 @@
+package app.remote
+
+object AppConfig {
+
+    fun environment(): Environment = Environment.PRODUCTION
+
+    val baseUrl: String
+        get() = ErrorMapper.baseUrl(environment())
+}

@@ -1,0 +1,14 @@
+package app.util
+
+/**
+ * Time helpers for the home match cards.
+ */
+object FragmentHomeBinding {
+
+    /**
+     * The match start in epoch milliseconds, the moment its countdown runs out; 0 when the time
+     * cannot be read.
+     */
+    @JvmStatic
+    fun toExpirationTime(matchTime: String?): Long = DateFormatter.parse(matchTime)?.time ?: 0L
+}

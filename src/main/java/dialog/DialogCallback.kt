@@ -1,0 +1,8 @@
+package dialog
+
+/**
+ * What a confirmation dialog does when the user accepts it.
+ */
+abstract class DialogCallback {
+    abstract fun onConfirm()
+}
