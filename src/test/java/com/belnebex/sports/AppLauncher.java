@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.startup.InitializationProvider;
 
 import com.belnebex.sports.ui.activity.SplashScreen;
 
@@ -19,7 +18,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -32,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * servers, as the launcher would, and prints what the screen it reaches shows. Where Robolectric's
  * native graphics load (x86_64), it also saves a screenshot to target/screenshot.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppLauncher {
 
     public static void main(String[] args) {
@@ -48,7 +46,6 @@ public class AppLauncher {
 
     @Test
     public void start() throws IOException {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.kesar.cricket.liveline.androidx-startup");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();

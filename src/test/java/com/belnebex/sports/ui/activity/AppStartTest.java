@@ -2,8 +2,8 @@ package com.belnebex.sports.ui.activity;
 
 import android.content.Intent;
 
-import androidx.startup.InitializationProvider;
 
+import com.belnebex.sports.AppTestRunner;
 import com.belnebex.sports.StubServer;
 import com.belnebex.sports.ui.fragment.HomeFragment;
 import com.kesar.cricket.liveline.R;
@@ -12,13 +12,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppStartTest {
 
     @BeforeClass
@@ -28,7 +27,6 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensMainActivityOnTheHomeTab() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.kesar.cricket.liveline.androidx-startup");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
 
