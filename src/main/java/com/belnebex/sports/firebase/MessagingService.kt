@@ -205,6 +205,10 @@ class MessagingService : FirebaseMessagingService() {
                     }
 
                     var intent = Intent(this@MessagingService, MainActivity::class.java)
+                    // The tab MainActivity opens on, e.g. "livepage"; home when absent.
+                    if (map.containsKey("ScreenType")) {
+                        intent.putExtra("ScreenType", map["ScreenType"].toString())
+                    }
 
                     // Type "2" and type "3" both open MatchDetailActivity and differ only in
                     // EXTRA_SPLIT_NAME. If match_arr fails to parse, the intent stays on
@@ -221,7 +225,7 @@ class MessagingService : FirebaseMessagingService() {
                             intent.putExtra(Intent.EXTRA_TEXT, model.matchId.toString())
                             intent.putExtra(Intent.EXTRA_REFERRER_NAME, true)
                             intent.putExtra(Intent.EXTRA_SPLIT_NAME, true)
-                            intent.putExtra("TeamA", model.teamB)
+                            intent.putExtra("TeamA", model.teamA)
                             intent.putExtra("TeamB", model.teamB)
                             intent.putExtra("MatchID", model.matchId.toString())
                             intent.putExtra("OddsId", model.matchOddsId)
@@ -242,7 +246,7 @@ class MessagingService : FirebaseMessagingService() {
                                 Intent(this@MessagingService, MatchDetailActivity::class.java)
                             intent.putExtra(Intent.EXTRA_TEXT, model.matchId.toString())
                             intent.putExtra(Intent.EXTRA_REFERRER_NAME, true)
-                            intent.putExtra("TeamA", model.teamB)
+                            intent.putExtra("TeamA", model.teamA)
                             intent.putExtra("TeamB", model.teamB)
                             intent.putExtra("MatchID", model.matchId.toString())
                             intent.putExtra("OddsId", model.matchOddsId)
