@@ -332,7 +332,11 @@ const routes = {
   'GET /live_matches': () => ok(data.matches.filter(m => m.status === 'Live').map(homeMatch)),
   'GET /match': q => withMatch(q, homeMatch),
   'GET /match_info': q => withMatch(q, matchInfo),
-  'GET /scorecard': q => withMatch(q, scorecard),
+  'GET /scorecard': q => {
+    const answer = withMatch(q, scorecard);
+    if (answer.success && !answer.result.length) answer.msg = 'Scorecard will be available once the match starts';
+    return answer;
+  },
   'GET /match_squads': q => withMatch(q, m => [squad(m.teamA), squad(m.teamB)]),
   'GET /tips': q => withMatch(q, m => m.tips.map(desc => ({ desc }))),
   'GET /match_odds': q => withMatch(q, m => {
@@ -379,9 +383,9 @@ const routes = {
     if (!s) return fail(404, 'No series found with id ' + q.seriesid);
     return ok(s.pointTable ? pointsTable(s) : []);
   },
-  'GET /news': q => paged(newsList().map(newsItem), q),
-  'GET /home_news': () => {
-    const list = newsList().map(newsItem);
+  'GET /news': (q, form, host) => paged(newsList().map(n => newsItem(n, host)), q),
+  'GET /home_news': (q, form, host) => {
+    const list = newsList().map(n => newsItem(n, host));
     return ok({ start_news: list[0], top_news: list.slice(1, 6) });
   },
   'GET /players': q => paged(search(data.players, q, p => p.name).map(browsePlayer), q),
@@ -404,8 +408,9 @@ const routes = {
 function newsList() {
   return data.news.slice().sort(byTime).reverse();
 }
-function newsItem({ day, time, ...n }) {
-  return Object.assign(n, { publishDate: dateAt(day, time) });
+// The article page of a news item is served here unless the item names its own.
+function newsItem({ day, time, ...n }, host) {
+  return Object.assign(n, { publishDate: dateAt(day, time), news_url: n.news_url || 'http://' + host + '/news_article?id=' + n.id });
 }
 
 function send(res, status, body, type = 'application/json; charset=utf-8') {
@@ -425,9 +430,14 @@ const server = http.createServer((req, res) => {
     if (req.method === 'GET' && data.pages[name.slice(1)]) {
       return send(res, 200, '<!doctype html><html><body><p>' + data.pages[name.slice(1)] + '</p></body></html>', 'text/html; charset=utf-8');
     }
+    if (req.method === 'GET' && name === '/news_article') {
+      const n = data.news.find(x => String(x.id) === q.id);
+      if (!n) return send(res, 404, fail(404, 'No news found with id ' + q.id));
+      return send(res, 200, '<!doctype html><html><body><h1>' + n.headline + '</h1><p>' + n.mainContent + '</p></body></html>', 'text/html; charset=utf-8');
+    }
     const route = routes[req.method + ' ' + name];
     if (!route) return send(res, 404, fail(404, 'Unknown endpoint ' + req.method + ' ' + url.pathname));
-    send(res, 200, route(q, form));
+    send(res, 200, route(q, form, req.headers.host));
   });
 });
 

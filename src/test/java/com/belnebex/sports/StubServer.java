@@ -13,8 +13,9 @@ import java.util.function.BooleanSupplier;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the stub API and live-score server of stubs/server once per JVM, on the port of the app's
- * setting, unless one already answers there, and waits on the main looper for what the app loads.
+ * Starts the stub API and live-score server of stubs/server on the port of the app's setting, anew
+ * for each test class so that each starts from the data file (unless another server answers
+ * there), and waits on the main looper for what the app loads.
  */
 public final class StubServer {
 
@@ -24,8 +25,13 @@ public final class StubServer {
     }
 
     public static synchronized void start() {
-        if (process != null && process.isAlive()) {
-            return;
+        if (process != null) {
+            process.destroy();
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         URI url = URI.create(app.remote.ErrorMapper.INSTANCE.baseUrl(app.remote.AppConfig.INSTANCE.environment()));
         try (Socket running = new Socket(url.getHost(), url.getPort())) {
