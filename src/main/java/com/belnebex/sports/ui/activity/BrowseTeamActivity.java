@@ -136,6 +136,11 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
 
          public void onResponse(Response response) {
             BrowseTeamActivity.this.loading = false;
+            PaginationHandler footerHandler = BrowseTeamActivity.this.getPager();
+            if (footerHandler != null) {
+               // 8 is View.GONE. The footer goes once any reply is in.
+               footerHandler.setFooterVisibility(8);
+            }
             // An empty or unsuccessful page is not handed to the pager, so the results view and
             // the list stay as they were.
             if (response.isSuccess() && response.getResult() != null) {
