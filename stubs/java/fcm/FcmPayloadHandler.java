@@ -1,18 +1,12 @@
-// Stand-in for a marketing SDK's FCM bridge: keeps the payloads handed to it and the latest push token in memory; not the real service.
+// Stand-in for a marketing SDK's FCM bridge: accepts the payloads and push tokens handed to it and does nothing with them; not the real service.
 package fcm;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 public final class FcmPayloadHandler {
   private static final FcmPayloadHandler instance = new FcmPayloadHandler();
-
-  private final List<Map<String, String>> payloads = new ArrayList<>();
-  private String token;
 
   private FcmPayloadHandler() {
   }
@@ -21,20 +15,9 @@ public final class FcmPayloadHandler {
     return instance;
   }
 
-  public synchronized void handlePayload(Context context, Map<String, String> data) {
-    payloads.add(data);
+  public void handlePayload(Context context, Map<String, String> data) {
   }
 
-  public synchronized void updateToken(Context context, String token) {
-    this.token = token;
-  }
-
-  public synchronized String getToken() {
-    return token;
-  }
-
-  /** Handled payloads, oldest first. */
-  public synchronized List<Map<String, String>> getPayloads() {
-    return Collections.unmodifiableList(new ArrayList<>(payloads));
+  public void updateToken(Context context, String token) {
   }
 }

@@ -1,20 +1,15 @@
-// Stand-in for an analytics SDK event tracker: keeps the provider, user id and tracked events in memory; not the real service.
+// Stand-in for an analytics SDK event tracker: keeps the provider it is given and logs the user id and events, so a run shows them; not the real service.
 package g2;
 
 import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import android.util.Log;
 
 public final class EventTracker {
   public static final Companion Companion = new Companion();
 
   private static EventTracker instance;
 
-  private final List<Event> events = new ArrayList<>();
   private String provider;
-  private String userId;
 
   private EventTracker() {
   }
@@ -27,21 +22,12 @@ public final class EventTracker {
     return provider;
   }
 
-  public synchronized void setUserId(String userId) {
-    this.userId = userId;
+  public void setUserId(String userId) {
+    Log.i("EventTracker", "user id " + userId);
   }
 
-  public synchronized String getUserId() {
-    return userId;
-  }
-
-  public synchronized void track(Event event) {
-    events.add(event);
-  }
-
-  /** Tracked events, oldest first. */
-  public synchronized List<Event> getEvents() {
-    return Collections.unmodifiableList(new ArrayList<>(events));
+  public void track(Event event) {
+    Log.i("EventTracker", "event " + event);
   }
 
   public static final class Companion {

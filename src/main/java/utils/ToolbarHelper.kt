@@ -3,6 +3,6 @@ package utils
 import android.content.Context
 
 /**
- * Holds the context of the screen whose toolbar it serves.
+ * The toolbar helper of a screen, made with the screen's context.
  */
-class ToolbarHelper(val context: Context)
+class ToolbarHelper(context: Context)

@@ -3,15 +3,10 @@ package y9
 import java.lang.ref.WeakReference
 
 /**
- * The app's shared event hub. Screens register with it when they start; a posted event reaches
- * every registered subscriber that is still alive and implements [Subscriber]. Subscribers are
- * held weakly, so a finished screen needs no unregistering.
+ * The app's shared event hub. Screens register with it when they start. Subscribers are held
+ * weakly, so a finished screen needs no unregistering.
  */
 class EventHub private constructor() {
-
-    fun interface Subscriber {
-        fun onEvent(event: Any)
-    }
 
     private val subscribers = ArrayList<WeakReference<Any>>()
 
@@ -23,15 +18,6 @@ class EventHub private constructor() {
         subscribers.removeAll { it.get() == null }
         if (subscribers.none { it.get() === subscriber }) {
             subscribers.add(WeakReference(subscriber))
-        }
-    }
-
-    fun post(event: Any) {
-        val targets = synchronized(this) { subscribers.mapNotNull { it.get() } }
-        for (target in targets) {
-            if (target is Subscriber) {
-                target.onEvent(event)
-            }
         }
     }
 

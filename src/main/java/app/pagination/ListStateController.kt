@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.ErrorMapper
-import app.remote.NoInternetException
 import app.util.Toaster
 import com.kesar.cricket.liveline.R
 
@@ -91,11 +90,7 @@ class ListStateController<T>(
      */
     fun onError(t: Throwable) {
         progressView?.visibility = View.GONE
-        val message = if (t is NoInternetException) {
-            context.getString(R.string.error_no_internet)
-        } else {
-            ErrorMapper.getErrorMessage(context, t)
-        }
+        val message = ErrorMapper.getErrorMessage(context, t)
         if (items.isEmpty()) {
             updateStatusViews(View.VISIBLE, message, View.VISIBLE, View.VISIBLE)
         } else {

@@ -55,16 +55,8 @@ public class SimpleSearchView extends FrameLayout {
   private boolean searchOpen;
   private boolean silentTextChange;
 
-  public SimpleSearchView(Context context) {
-    this(context, null);
-  }
-
   public SimpleSearchView(Context context, AttributeSet attrs) {
-    this(context, attrs, 0);
-  }
-
-  public SimpleSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
+    super(context, attrs);
     setVisibility(INVISIBLE);
     setBackgroundColor(Color.WHITE);
 

@@ -39,10 +39,6 @@ public class AutoScrollViewPager extends ViewPager {
   private boolean autoScroll;
   private float downX;
 
-  public AutoScrollViewPager(Context context) {
-    super(context);
-  }
-
   public AutoScrollViewPager(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
@@ -50,11 +46,6 @@ public class AutoScrollViewPager extends ViewPager {
   public void startAutoScroll() {
     autoScroll = true;
     schedule();
-  }
-
-  public void stopAutoScroll() {
-    autoScroll = false;
-    handler.removeCallbacks(scrollTask);
   }
 
   public void setInterval(long interval) {

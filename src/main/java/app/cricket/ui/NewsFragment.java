@@ -83,8 +83,8 @@ public final class NewsFragment extends BaseFragment implements PaginationContro
                 PaginationController newsPresenter = getPresenter();
                 if (newsPresenter != null) {
                     // Success is reported as true whatever the response contains. The result is
-                    // cast to a List of NewsModel without a check.
-                    newsPresenter.onDataLoaded(true, (List) response.getResult(), response.getMessage());
+                    // cast to List<NewsModel> without a check.
+                    newsPresenter.onDataLoaded(true, (List<NewsModel>) response.getResult(), response.getMessage());
                 }
             }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -27,8 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: launches the app from SplashScreen under Robolectric against the stub
- * servers, as the launcher would, and prints what the screen it reaches shows. Where Robolectric's
- * native graphics load (x86_64), it also saves a screenshot to target/screenshot.png.
+ * servers, as the launcher would, and prints what the screen it reaches shows and the events the
+ * analytics stand-ins received. Where Robolectric's native graphics load (x86_64), it also saves a
+ * screenshot to target/screenshot.png.
  */
 @RunWith(AppTestRunner.class)
 public class AppLauncher {
@@ -62,6 +64,12 @@ public class AppLauncher {
         View root = screen.getWindow().getDecorView();
         System.out.println("== " + screen.getClass().getSimpleName() + " shows:");
         print(root);
+        System.out.println("== analytics stand-ins received:");
+        for (String tag : new String[] {"AppsFlyerLib", "FirebaseAnalytics", "EventTracker"}) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+                System.out.println(tag + ": " + item.msg);
+            }
+        }
         if (getClass() == WithScreenshot.class && root.getWidth() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

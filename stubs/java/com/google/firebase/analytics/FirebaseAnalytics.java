@@ -1,17 +1,12 @@
-// Stand-in for Firebase Analytics (not served by Maven Central): keeps the logged events in memory; not the real service.
+// Stand-in for Firebase Analytics (not served by Maven Central): logs the events it is given, so a run shows them; not the real service.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
   private static FirebaseAnalytics instance;
-
-  private final List<LoggedEvent> events = new ArrayList<>();
 
   private FirebaseAnalytics() {
   }
@@ -23,23 +18,8 @@ public final class FirebaseAnalytics {
     return instance;
   }
 
-  public synchronized void logEvent(String name, Bundle params) {
-    events.add(new LoggedEvent(name, params == null ? new Bundle() : new Bundle(params)));
-  }
-
-  /** Logged events, oldest first. */
-  public synchronized List<LoggedEvent> getEvents() {
-    return Collections.unmodifiableList(new ArrayList<>(events));
-  }
-
-  public static final class LoggedEvent {
-    public final String name;
-    public final Bundle params;
-
-    LoggedEvent(String name, Bundle params) {
-      this.name = name;
-      this.params = params;
-    }
+  public void logEvent(String name, Bundle params) {
+    Log.i("FirebaseAnalytics", "event " + name + " " + params);
   }
 
   public static final class Param {
