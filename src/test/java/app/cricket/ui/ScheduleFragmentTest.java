@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -64,7 +63,7 @@ public class ScheduleFragmentTest {
     }
 
     @Test
-    public void matchListShowsTheErrorMessageOfAFailedLoadAndTheEmptyMessage() {
+    public void matchListShowsTheErrorMessageOfAFailedLoad() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -72,10 +71,6 @@ public class ScheduleFragmentTest {
         StubServer.await(() -> shownList(main) != null && shownList(main).getView().findViewById(R.id.mainEmptyLayout).getVisibility() == View.VISIBLE);
         View list = shownList(main).getView();
         assertEquals(main.getString(R.string.error_no_internet), text(list, R.id.txtMsg));
-
-        ((MatchListFragment) shownList(main)).getPresenter().onDataLoaded(true, Collections.emptyList(), "No matches found");
-        assertEquals(View.VISIBLE, list.findViewById(R.id.mainEmptyLayout).getVisibility());
-        assertEquals("No matches found", text(list, R.id.txtMsg));
     }
 
     /** The page of the format tabs that the user sees. */

@@ -69,7 +69,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
     private static final int pageSize;
     /**
      * True from a search submit until that request's callback runs. While it is true, the search
-     * view's d() callback does not reset the list.
+     * view's onSearchViewClosed() callback does not reset the list.
      */
     private boolean searching;
     private ArrayList players = new ArrayList();
@@ -174,7 +174,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         // Every page asks for 20 items, regardless of pageSize.
         hashMap.put("size", "20");
         new SportsApiClient(this).loadPlayers(hashMap, new ApiCallback() {
-            // Every outcome clears searching, so a later d() on the search view can reset the list
+            // Every outcome clears searching, so a later onSearchViewClosed() on the search view can reset the list
             // again.
             public void handleResponse(Response response) {
                 Intrinsics.checkNotNullParameter(response, "response");

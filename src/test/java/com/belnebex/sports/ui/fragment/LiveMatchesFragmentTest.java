@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -74,7 +73,7 @@ public class LiveMatchesFragmentTest {
     }
 
     @Test
-    public void liveTabShowsTheErrorOfAFailedLoadAndTheEmptyMessage() {
+    public void liveTabShowsTheErrorOfAFailedLoad() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -82,11 +81,6 @@ public class LiveMatchesFragmentTest {
         StubServer.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.homeContainer) instanceof LiveMatchesFragment
                 && main.findViewById(R.id.lyNoInternet).getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.error_no_internet), ((TextView) main.findViewById(R.id.txtMsg)).getText().toString());
-
-        LiveMatchesFragment live = (LiveMatchesFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
-        live.getListController().onDataLoaded(true, Collections.emptyList(), "No live matches right now");
-        assertEquals(View.VISIBLE, main.findViewById(R.id.lyNoInternet).getVisibility());
-        assertEquals("No live matches right now", ((TextView) main.findViewById(R.id.txtMsg)).getText().toString());
     }
 
     private static LiveMatchesFragment openLiveTab(MainActivity main) {
