@@ -296,7 +296,9 @@ for (const m of data.matches.filter(x => x.status === 'Live')) {
   });
 }
 
-const ok = result => ({ success: true, code: 200, msg: 'Success', result });
+// An empty list says so in its message, which the app shows in place of the list.
+const ok = (result, empty = 'Nothing to show yet') =>
+  ({ success: true, code: 200, msg: Array.isArray(result) && !result.length ? empty : 'Success', result });
 const fail = (code, msg) => ({ success: false, code, msg, result: null });
 
 function page(list, q) {
@@ -315,9 +317,9 @@ function withMatch(q, answer) {
   const m = matches.get(q.MatchId);
   return m ? ok(answer(m)) : fail(404, 'No match found with id ' + q.MatchId);
 }
-function paged(list, q) {
+function paged(list, q, empty) {
   const part = page(list, q);
-  return part ? ok(part) : fail(400, 'page and size must be whole numbers');
+  return part ? ok(part, empty) : fail(400, 'page and size must be whole numbers');
 }
 const byTime = (a, b) => (a.day - b.day) || a.time.localeCompare(b.time);
 
@@ -329,7 +331,7 @@ const routes = {
     const recent = data.matches.filter(m => m.status === 'Finished').sort(byTime).reverse().slice(0, 3);
     return ok(live.concat(upcoming, recent).map(homeMatch));
   },
-  'GET /live_matches': () => ok(data.matches.filter(m => m.status === 'Live').map(homeMatch)),
+  'GET /live_matches': () => ok(data.matches.filter(m => m.status === 'Live').map(homeMatch), 'No match is live right now'),
   'GET /match': q => withMatch(q, homeMatch),
   'GET /match_info': q => withMatch(q, matchInfo),
   'GET /scorecard': q => {
@@ -371,7 +373,7 @@ const routes = {
     if (q.type === '1') list = list.filter(m => m.status === 'Finished').reverse();
     else if (q.type === '0') list = list.filter(m => m.status === 'Upcoming');
     else if (q.type !== undefined) return fail(400, 'Unknown type ' + q.type);
-    return paged(list.map(scheduleMatch), q);
+    return paged(list.map(scheduleMatch), q, 'No matches found');
   },
   'GET /series': q => paged(data.series.map(s => ({
     enddate: dateAt(s.endDay), seriesid: s.id, seriesname: s.name, startdate: dateAt(s.startDay),

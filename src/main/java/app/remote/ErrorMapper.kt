@@ -29,6 +29,5 @@ object ErrorMapper {
     }
 
     fun getErrorMessage(context: Context, t: Throwable): String =
-        if (t is NoInternetException) context.getString(R.string.error_no_internet)
-        else t.message ?: t.toString()
+        context.getString(if (t is NoInternetException) R.string.error_no_internet else R.string.error_server)
 }

@@ -11,7 +11,7 @@ import java.util.TimeZone
  * "yyyy-MM-dd HH:mm:ss" (or the date alone); they are shown in the device's time zone.
  */
 object DateFormatter {
-    private val serverPatterns = arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
+    private val serverPatterns = arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
 
     /**
      * Null when the text is empty or matches none of the server's patterns.

@@ -82,7 +82,7 @@ public final class BattingFragment extends BaseFragment {
             this.getBinding().mDataLayout.setVisibility(8);
             String title = this.getString(R.string.batting_stats);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.batting_stats)");
-            // 0 is View.VISIBLE. showLoader is false, so the progress view keeps its layout
+            // 0 is View.VISIBLE. showLoader is false, so the retry button keeps its layout
             // visibility.
             this.setHeader(0, false, title);
         }
@@ -91,7 +91,7 @@ public final class BattingFragment extends BaseFragment {
 
     /**
      * visibility takes a View constant and is applied to both the header and the title. The
-     * progress view changes only when showLoader is true.
+     * retry button follows it only when showLoader is true.
      */
     private void setHeader(int visibility, boolean showLoader, String message) {
         this.getBinding().lyNoInternet.container.setVisibility(visibility);

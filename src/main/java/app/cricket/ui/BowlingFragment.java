@@ -88,14 +88,14 @@ public final class BowlingFragment extends BaseFragment {
             this.getBinding().mPlayerDataLayout.setVisibility(8);
             String title = this.getString(R.string.bowling_stats);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bowling_stats)");
-            // 0 is View.VISIBLE. The progress view is left alone because showLoader is false.
+            // 0 is View.VISIBLE. The retry button is left alone because showLoader is false.
             this.setHeader(0, false, title);
         }
 
     }
 
     /**
-     * visibility is a View constant shared by the header and the title. The progress view follows
+     * visibility is a View constant shared by the header and the title. The retry button follows
      * it only when showLoader is true.
      */
     private void setHeader(int visibility, boolean showLoader, String message) {

@@ -243,6 +243,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
         getBinding().versionText.setText(getString(R.string.version,"1.0.0"));
 
         getBinding().ivTelegram.setOnClickListener(this);
+        getBinding().backMenuIcon.setOnClickListener(this);
 
         View refDivider = getBinding().view2Divider;
 

@@ -97,7 +97,7 @@ public final class PlayerInfoFragment extends BaseFragment {
     }
 
     /**
-     * visibility is a View constant for the header and the title. The progress view changes only
+     * visibility is a View constant for the header and the title. The retry button changes only
      * when showLoader is true.
      */
     private void setHeader(int visibility, boolean showLoader, String message) {

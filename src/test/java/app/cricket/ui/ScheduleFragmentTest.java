@@ -1,8 +1,6 @@
 package app.cricket.ui;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 
 import static org.junit.Assert.assertEquals;
@@ -63,14 +60,17 @@ public class ScheduleFragmentTest {
     }
 
     @Test
-    public void matchListShowsTheErrorMessageOfAFailedLoad() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.match).performClick();
-        StubServer.await(() -> shownList(main) != null && shownList(main).getView().findViewById(R.id.mainEmptyLayout).getVisibility() == View.VISIBLE);
-        View list = shownList(main).getView();
-        assertEquals(main.getString(R.string.error_no_internet), text(list, R.id.txtMsg));
+    public void matchListShowsAPlainMessageWhenTheServerIsDown() {
+        StubServer.stop();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.match).performClick();
+            StubServer.await(() -> shownList(main) != null && shownList(main).getView().findViewById(R.id.mainEmptyLayout).getVisibility() == View.VISIBLE);
+            View list = shownList(main).getView();
+            assertEquals(main.getString(R.string.error_server), text(list, R.id.txtMsg));
+        } finally {
+            StubServer.start();
+        }
     }
 
     /** The page of the format tabs that the user sees. */

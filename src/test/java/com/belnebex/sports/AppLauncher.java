@@ -65,7 +65,7 @@ public class AppLauncher {
         System.out.println("== " + screen.getClass().getSimpleName() + " shows:");
         print(root);
         System.out.println("== analytics stand-ins received:");
-        for (String tag : new String[] {"AppsFlyerLib", "FirebaseAnalytics", "EventTracker"}) {
+        for (String tag : new String[] {"AppsFlyerLib", "FirebaseAnalytics", "EventTracker", "InstallTracker"}) {
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
                 System.out.println(tag + ": " + item.msg);
             }

@@ -25,14 +25,7 @@ public final class StubServer {
     }
 
     public static synchronized void start() {
-        if (process != null) {
-            process.destroy();
-            try {
-                process.waitFor();
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        stop();
         URI url = URI.create(app.remote.ErrorMapper.INSTANCE.baseUrl(app.remote.AppConfig.INSTANCE.environment()));
         try (Socket running = new Socket(url.getHost(), url.getPort())) {
             return;
@@ -57,6 +50,19 @@ public final class StubServer {
             throw new IllegalStateException(e);
         }
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+    }
+
+    /** Stops the server this class started, so that requests to it fail. */
+    public static synchronized void stop() {
+        if (process != null) {
+            process.destroy();
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            process = null;
+        }
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

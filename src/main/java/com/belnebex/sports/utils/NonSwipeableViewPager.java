@@ -40,9 +40,9 @@ public final class NonSwipeableViewPager extends ViewPager {
   // Swaps ViewPager's internal scroller for one with a fixed scroll duration
   private final void configureScroller() {
     try {
-      // Reflection on ViewPager's "j" field. If the field is absent or of another type, the
+      // Reflection on ViewPager's "mScroller" field. If the field is absent or of another type, the
       // exception is printed and the default scroller stays.
-      Field scroller = ViewPager.class.getDeclaredField("j");
+      Field scroller = ViewPager.class.getDeclaredField("mScroller");
       scroller.setAccessible(true);
 
       scroller.set(this, new FixedDurationScroller(getContext()));

@@ -10,8 +10,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
-import n7.InstallTracker;
 import n9.EventType;
 
 import static org.junit.Assert.assertEquals;
@@ -40,6 +40,6 @@ public class InstallEventTest {
     }
 
     private static int installs() {
-        return (int) InstallTracker.INSTANCE.getTracked().stream().filter(type -> type == EventType.INSTALL).count();
+        return (int) ShadowLog.getLogsForTag("InstallTracker").stream().filter(item -> item.msg.equals("event " + EventType.INSTALL)).count();
     }
 }

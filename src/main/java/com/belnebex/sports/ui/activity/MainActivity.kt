@@ -388,7 +388,7 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Runs on every onResume, replacing the drawer fragment in leftDrawer each time.
+     * Runs on every onResume, replacing the drawer fragment in leftDrawer and its toggle each time.
      */
     private fun setupDrawer() {
 
@@ -400,6 +400,7 @@ class MainActivity : BaseActivity() {
         // Does not throw if state has already been saved; the change may then be lost on restore.
         fragmentTransaction.commitAllowingStateLoss()
 
+        if (::mDrawerToggle.isInitialized) binding.drawerLayout.removeDrawerListener(mDrawerToggle)
         mDrawerToggle = object : ActionBarDrawerToggle(
             this,
             binding.drawerLayout,

@@ -1,6 +1,7 @@
 package com.belnebex.sports.ui.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 
 
 import com.belnebex.sports.AppTestRunner;
@@ -33,6 +34,7 @@ public class AppStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertTrue((splash.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         StubServer.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.homeContainer) instanceof HomeFragment);

@@ -8,11 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.sports.AppTestRunner;
@@ -26,15 +29,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import app.util.ErrorKeys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +124,31 @@ public class DrawerScreensTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.view2).getVisibility());
         main.findViewById(R.id.imgTelegram).performClick();
         assertEquals("https://t.me/example_cricket", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void drawerLogsEachOpeningOnceAfterReturnsAndItsArrowClosesIt() {
+        ActivityController<MainActivity> controller = main();
+        for (int i = 0; i < 3; i++) {
+            controller.pause().resume();
+        }
+        MainActivity main = controller.get();
+        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.leftDrawer).getParent();
+        drawer.openDrawer(GravityCompat.START, false);
+        assertEquals(1, events("drawer_open"));
+
+        main.findViewById(R.id.imgBackMenu).performClick();
+        // No frames are drawn here: settle the drawer as each drawn frame would.
+        for (int frame = 0; frame < 100 && drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(1, events("drawer_closed"));
+    }
+
+    private static long events(String name) {
+        return ShadowLog.getLogsForTag("EventTracker").stream().filter(item -> item.msg.startsWith("event " + name + " ")).count();
     }
 
     @Test

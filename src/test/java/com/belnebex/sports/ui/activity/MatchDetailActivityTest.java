@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belnebex.sports.AppTestRunner;
 import com.belnebex.sports.StubServer;
 import com.belnebex.sports.model.BrowsePlayerModel;
 import com.belnebex.sports.model.JsonData1;
+import com.belnebex.sports.utils.NonSwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.kesar.cricket.liveline.R;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -104,7 +107,7 @@ public class MatchDetailActivityTest {
     }
 
     @Test
-    public void liveMatchOpensOnTheLiveLineWithTheMatchScore() {
+    public void liveMatchOpensOnTheLiveLineWithTheMatchScore() throws ReflectiveOperationException {
         MatchDetailActivity activity = open("5103", "SOU", "WES", "9011", "ODI", true);
 
         assertEquals(Arrays.asList("Live Line", "Info", "Tips", "Odds", "Score", "Squad", "Stats"), tabTitles(activity));
@@ -114,6 +117,9 @@ public class MatchDetailActivityTest {
         assertEquals("WES", text(line, R.id.txtTeamB));
         assertTrue(text(line, R.id.txtTeamBScore).endsWith("/10 (40.5)"));
         assertEquals("SOU won the toss and chose to field", text(line, R.id.txtSummary));
+        Field scroller = ViewPager.class.getDeclaredField("mScroller");
+        scroller.setAccessible(true);
+        assertTrue(scroller.get(activity.findViewById(R.id.viewPagerLiveLine)) instanceof NonSwipeableViewPager.FixedDurationScroller);
     }
 
     @Test
