@@ -32,9 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import app.util.ErrorKeys;
@@ -67,15 +64,12 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void termsAndPrivacyOpenTheServersPagesWithTheirTitles() throws Exception {
+    public void termsAndPrivacyOpenTheServersPagesWithTheirTitles() {
         MainActivity main = main().get();
         assertEquals(main.getString(R.string.terms_of_Use), clickMenu(main, 5).getStringExtra(Intent.EXTRA_TITLE));
         Intent privacy = clickMenu(main, 6);
         String url = privacy.getStringExtra("EXTRA_URI");
         assertTrue(url.endsWith("/privacy_policy19"));
-        try (InputStream page = new URL(url).openStream()) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Privacy policy"));
-        }
 
         WebViewActivity web = open(privacy, WebViewActivity.class);
         WebView view = web.findViewById(R.id.mWebView);

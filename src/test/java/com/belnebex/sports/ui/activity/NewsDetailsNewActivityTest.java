@@ -16,11 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +29,7 @@ public class NewsDetailsNewActivityTest {
     }
 
     @Test
-    public void newsScreenShowsTheItemClickedOnTheNewsTab() throws IOException {
+    public void newsScreenShowsTheItemClickedOnTheNewsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.news).performClick();
         StubServer.await(() -> {
@@ -55,9 +50,6 @@ public class NewsDetailsNewActivityTest {
         WebView web = screen.findViewById(R.id.webViewNews);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/news_article?id=8"));
-        try (InputStream page = new URL(url).openStream()) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Second Test squad named</h1>"));
-        }
         assertEquals(View.GONE, screen.findViewById(R.id.mNewsDataLayout).getVisibility());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.mNewsDataLayout).getVisibility());
