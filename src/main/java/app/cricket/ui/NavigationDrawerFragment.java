@@ -293,6 +293,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
      * in onItemClick.
      */
     private final void addMenuItems() {
+        menuItems.clear();
         menuItems.add(new NavigationDrawerModel(1, R.string.series, R.drawable.ic_browse_series));
         menuItems.add(new NavigationDrawerModel(2, R.string.team, R.drawable.ic_browse_teams));
         menuItems.add(new NavigationDrawerModel(3, R.string.players, R.drawable.ic_browse_players));

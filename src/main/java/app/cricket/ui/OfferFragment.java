@@ -121,9 +121,11 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
                 if (stateController != null) {
                     boolean success = response.isSuccess();
                     Object result = response.getResult();
-                    // The result must be present even when isSuccess is false, because it is cast
-                    // to a List and passed on together with the success flag.
-                    Intrinsics.checkNotNull(result);
+                    // The result must be present when isSuccess is true. A failure may carry none,
+                    // and the controller then shows only the message.
+                    if (success) {
+                        Intrinsics.checkNotNull(result);
+                    }
                     stateController.setResult(success, (List) result, response.getMessage());
                 }
 

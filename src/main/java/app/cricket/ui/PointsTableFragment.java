@@ -43,7 +43,7 @@ public final class PointsTableFragment extends BaseFragment
     private LinearLayoutManager linearLayoutManager;
     private final ArrayList<CustomPointTableModel> pendingList = new ArrayList<>();
     /**
-     * Filled in onSuccess with one entry per run of consecutive rows that share a group name.
+     * Refilled in onSuccess with one entry per run of consecutive rows that share a group name.
      */
     private ArrayList<CustomPointTableModel> groupedTables = new ArrayList<>();
     /**
@@ -116,6 +116,8 @@ public final class PointsTableFragment extends BaseFragment
                 hide(binding.lyProgress.progressView);
                 ErrorLogger.INSTANCE.logInfo("response_points_table", response.toString());
                 if (response.isSuccess()) {
+                    // Groups from an earlier load are dropped, so a reload does not repeat them.
+                    groupedTables.clear();
                     // The group being filled. It starts with no name, so the first row names it.
                     CustomPointTableModel item = new CustomPointTableModel();
                     boolean hasData = response.getResult() != null
@@ -169,9 +171,11 @@ public final class PointsTableFragment extends BaseFragment
                     } else {
                         binding.mRecyclerViewPointsTable.setVisibility(View.GONE);
                         if (pointsTableHelper != null) {
-                            pointsTableHelper.onDataLoaded(false, null, getString(R.string.no_data));
+                            pointsTableHelper.onDataLoaded(false, null, getAppContext().getString(R.string.no_data));
                         }
                     }
+                } else if (pointsTableHelper != null) {
+                    pointsTableHelper.onDataLoaded(false, null, response.getMessage());
                 }
             }
 

@@ -306,11 +306,11 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                         // Every pass overwrites this text, so the result line shown is the one
                         // from the last innings in the list.
                         TextView matchResult = this.getBinding().txtMatchResult;
-                        matchResult.setText(String.valueOf(scoreModel != null ? scoreModel.getResult() : null));
+                        matchResult.setText(Objects.toString(scoreModel != null ? scoreModel.getResult() : null, ""));
                         matchResult = this.getBinding().txtMatchResult;
                         // Hide the result line when its text is empty.
                         Integer visibility = 8;
-                        if (!(String.valueOf(scoreModel != null ? scoreModel.getResult() : null).length() == 0)) {
+                        if (!(Objects.toString(scoreModel != null ? scoreModel.getResult() : null, "").length() == 0)) {
                             visibility = null;
                         }
 

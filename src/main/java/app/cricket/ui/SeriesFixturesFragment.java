@@ -109,8 +109,7 @@ public final class SeriesFixturesFragment extends BaseFragment
             public void onSuccess(Response response) {
                 hide(binding.lyProgress.progressView);
                 ErrorLogger.INSTANCE.logInfo("response_points_table", response.toString());
-                // When isSuccess is false only the progress view is hidden, and the list
-                // visibility and controller state stay as they were.
+                // When isSuccess is false the controller shows the server's message.
                 if (response.isSuccess()) {
                     // The result is read as a raw ArrayList, so a result of another type throws
                     // ClassCastException inside this callback. Null and empty both count as no
@@ -126,9 +125,11 @@ public final class SeriesFixturesFragment extends BaseFragment
                     } else {
                         binding.mRecyclerViewFixture.setVisibility(View.GONE);
                         if (fixtureAdapter != null) {
-                            fixtureAdapter.onDataLoaded(false, null, getString(R.string.no_data));
+                            fixtureAdapter.onDataLoaded(false, null, getAppContext().getString(R.string.no_data));
                         }
                     }
+                } else if (fixtureAdapter != null) {
+                    fixtureAdapter.onDataLoaded(false, null, response.getMessage());
                 }
             }
 

@@ -192,19 +192,21 @@ public final class SquadFragment extends BaseFragment
     private void updateTabLabels() {
         try {
             if (squadList == null || squadList.isEmpty()) {
+                updatePlayerList();
                 return; // No data
             }
 
             // Only the first two entries are used. Index 0 fills the first tab and index 1 the
-            // second. With a single squad, the labels and data layout stay untouched.
+            // second. With a single squad, the labels and data layout stay untouched, and
+            // updatePlayerList shows the squad message.
             if (squadList.size() >= 2) {
                 SquadModel first = squadList.get(0);
                 binding.radioFirstInnings.setText(first != null ? first.getTeamShortName() : null);
                 SquadModel second = squadList.get(1);
                 binding.radioSecondInnings.setText(second != null ? second.getTeamShortName() : null);
                 binding.mDataLayoutSquad.setVisibility(View.VISIBLE);
-                updatePlayerList();
             }
+            updatePlayerList();
         } catch (Exception e) {
             ErrorLogger.INSTANCE.logException(e);
         }

@@ -178,11 +178,10 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
         val callback = object : ApiCallback<Response<*>>() {
             override fun onSuccess(response: Response<*>) {
 
-                // A null or empty result leaves the current matches and the progress view
-                // unchanged.
+                hide(getBinding().lyProgress.progressView)
+                // A null or empty result leaves the current matches unchanged.
                 if (!(response.result as Collection<*>?).isNullOrEmpty()) {
 
-                    hide(getBinding().lyProgress.progressView)
                     this@HomeFragment.matchList.clear()
                     this@HomeFragment.matchList.addAll(
                         response.result as Collection<HomeMatchModel>
@@ -250,6 +249,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
                     if (model?.startNews != null) {
                         newsList.add(model.startNews)
                     }
+                    topStory = model?.startNews
                     newsList.addAll(model?.topNews!!)
                     mAdapterNews.notifyDataSetChanged()
                     // The news section is shown once it has items and is never hidden again here.
@@ -287,6 +287,15 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
             if (appContext != null) {
                 appContext?.unregisterReceiver(scoreReceiver)
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        try {
+            appContext?.unregisterReceiver(scoreReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }

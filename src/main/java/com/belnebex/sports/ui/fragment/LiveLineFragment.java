@@ -366,13 +366,13 @@ public final class LiveLineFragment extends BaseFragment {
                     StringsKt.indexOf(mJsonObject.getOversB().toString(), "|", 0, false));
             if (runsPart.length() > 0) {
                 // Index 0 goes to the "Other" view and index 1 to the main view. A single value
-                // makes index 1 throw, which ends this section.
+                // leaves the main view as it was.
                 String[] runValues = new Regex(",").split(runsPart, 0).toArray(new String[0]);
                 if (runValues.length > 0) {
                     if (runValues[0] != null) {
                         getBinding().txtRunsOther.setText(runValues[0]);
                     }
-                    if (runValues[1] != null) {
+                    if (runValues.length > 1 && runValues[1] != null) {
                         getBinding().txtRuns.setText(runValues[1]);
                     }
                 }
@@ -381,12 +381,12 @@ public final class LiveLineFragment extends BaseFragment {
                     StringsKt.indexOf(mJsonObject.getOversB().toString(), "|", 0, false) + 1);
             // Ball counts map the same way as runs: index 0 to txtBallsOther, index 1 to txtBalls.
             if (ballsPart.length() > 0) {
-                String[] runValues = new Regex(",").split(runsPart, 0).toArray(new String[0]);
+                String[] runValues = new Regex(",").split(ballsPart, 0).toArray(new String[0]);
                 if (runValues.length > 0) {
                     if (runValues[0] != null) {
                         getBinding().txtBallsOther.setText(new Regex(",").split(ballsPart, 0).toArray(new String[0])[0]);
                     }
-                    if (runValues[1] != null) {
+                    if (runValues.length > 1 && runValues[1] != null) {
                         getBinding().txtBalls.setText(new Regex(",").split(ballsPart, 0).toArray(new String[0])[1]);
                     }
                 }

@@ -208,6 +208,15 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        try {
+            appContext?.unregisterReceiver(receiver)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     override fun onDetach() {
         super.onDetach()
         try {

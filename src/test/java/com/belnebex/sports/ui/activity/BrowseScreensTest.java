@@ -12,7 +12,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.cricket.ui.PointsTableFragment;
 
 import com.belnebex.sports.AppTestRunner;
 import com.belnebex.sports.StubServer;
@@ -63,6 +67,39 @@ public class BrowseScreensTest {
         detail.findViewById(R.id.radioPointsTable).performClick();
         StubServer.await(() -> texts(detail.findViewById(R.id.mRecyclerViewPointsTable)).contains("League Stage"));
         assertTrue(texts(detail.findViewById(R.id.mRecyclerViewPointsTable)).contains("Highland Hurricanes"));
+    }
+
+    @Test
+    public void pointsTableBuiltAgainShowsEachGroupOnce() {
+        BrowseSeriesActivity browse = open(drawerItem(0), BrowseSeriesActivity.class);
+        StubServer.await(() -> texts(browse.findViewById(R.id.mRecyclerViewBrowseSeries)).contains("Premier T20 League"));
+        click(browse.findViewById(R.id.mRecyclerViewBrowseSeries), 0);
+        SeriesDetailActivity detail = open(shadowOf(browse).getNextStartedActivity(), SeriesDetailActivity.class);
+        detail.findViewById(R.id.radioPointsTable).performClick();
+        StubServer.await(() -> texts(detail.findViewById(R.id.mRecyclerViewPointsTable)).contains("League Stage"));
+
+        // The same fragment gets a new view, as on a return from the back stack, and loads again.
+        FragmentManager fragments = detail.getSupportFragmentManager();
+        Fragment table = fragments.findFragmentById(R.id.mSeriesDetailContainer);
+        fragments.beginTransaction().detach(table).commitNow();
+        fragments.beginTransaction().attach(table).commitNow();
+        RecyclerView rows = table.getView().findViewById(R.id.mRecyclerViewPointsTable);
+        StubServer.await(() -> table.getView().findViewById(R.id.lyProgress).getVisibility() == View.GONE && rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyPointsTableAnswerAfterTheScreenWasLeftIsIgnored() {
+        BrowseSeriesActivity browse = open(drawerItem(0), BrowseSeriesActivity.class);
+        StubServer.await(() -> texts(browse.findViewById(R.id.mRecyclerViewBrowseSeries)).contains("Championship Test Series"));
+        click(browse.findViewById(R.id.mRecyclerViewBrowseSeries), 2);
+        SeriesDetailActivity detail = open(shadowOf(browse).getNextStartedActivity(), SeriesDetailActivity.class);
+        FragmentManager fragments = detail.getSupportFragmentManager();
+        PointsTableFragment table = PointsTableFragment.Companion.newInstance(103);
+        fragments.beginTransaction().replace(R.id.mSeriesDetailContainer, table).commitNow();
+        View progress = table.getView().findViewById(R.id.lyProgress);
+        fragments.beginTransaction().remove(table).commitNow();
+        StubServer.await(() -> progress.getVisibility() == View.GONE);
     }
 
     @Test
