@@ -149,15 +149,18 @@ class MessagingService : FirebaseMessagingService() {
      */
     fun downloadBitmap(url: String?): Bitmap? {
         var bitmap: Bitmap? = null
+        var connection: HttpURLConnection? = null
         try {
             val url1 = URL(url)
-            val connection = url1.openConnection() as HttpURLConnection
+            connection = url1.openConnection() as HttpURLConnection
             connection.setDoInput(true)
             connection.connect()
             val input = connection.getInputStream()
-            bitmap = BitmapFactory.decodeStream(input)
+            bitmap = input.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
         return bitmap
     }
@@ -175,8 +178,11 @@ class MessagingService : FirebaseMessagingService() {
 
                 ErrorLogger.log("TAG", "FCM MSG ==" + messageData.toString())
 
-                // gcmMessage, imageUrl and notificationType are fields, so a key missing from this
-                // message leaves the last received value in place.
+                // gcmMessage, imageUrl and notificationType are fields, so they are cleared first and
+                // a key missing from this message does not keep the last received value.
+                gcmMessage = ""
+                imageUrl = ""
+                notificationType = ""
                 messageData?.let { map ->
 
                     if (map.containsKey("gcm_msg")) {

@@ -43,4 +43,7 @@ data class ChatMessageModel(
         // original.
         return other != null && other is ChatMessageModel && clientId == other.clientId
     }
+
+    // Hashes the client id alone, to agree with equals
+    override fun hashCode(): Int = clientId.hashCode()
 }

@@ -97,6 +97,8 @@ data class HomeMatchModel(
             return false
         }
 
+        // Hashes the match id alone, to agree with equals
+        override fun hashCode(): Int = matchId.hashCode()
 
 
 }

@@ -65,6 +65,12 @@ public class MyRecyclerViewPager  extends RecyclerView {
         super.setAdapter(adapter);
     }
 
+    // Each item gets the width its MetalAdapter computed, before the item is measured.
+    @Override
+    public void onChildAttachedToWindow(View child) {
+        child.getLayoutParams().width = ((MetalAdapter) getAdapter()).itemWidth;
+    }
+
     public static abstract class MetalAdapter extends Adapter {
         private DisplayMetrics metrics;
         private int horizontalPadding;

@@ -20,7 +20,7 @@ public final class CustomEditText extends AppCompatEditText {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
         // When the attribute is absent this yields 2, the medium face.
-        int fontStyle = typedArray.getInt(0, 2);
+        int fontStyle = typedArray.getInt(7, 2);
         // Shared fallback for every corner not given in XML.
         float cornderRadius = getResources()
                 .getDimension(R.dimen.default_corner_radius);
