@@ -3,8 +3,8 @@ package y9
 import java.lang.ref.WeakReference
 
 /**
- * The app's shared event hub. Screens register with it when they start. Subscribers are held
- * weakly, so a finished screen needs no unregistering.
+ * The app's shared event hub. Screens register with it when they start and unregister when they
+ * stop. Subscribers are held weakly.
  */
 class EventHub private constructor() {
 
@@ -19,6 +19,11 @@ class EventHub private constructor() {
         if (subscribers.none { it.get() === subscriber }) {
             subscribers.add(WeakReference(subscriber))
         }
+    }
+
+    @Synchronized
+    fun unregister(subscriber: Any) {
+        subscribers.removeAll { it.get() == null || it.get() === subscriber }
     }
 
     companion object {

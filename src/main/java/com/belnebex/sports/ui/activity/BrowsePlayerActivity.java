@@ -196,10 +196,11 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
                             return;
                         }
                     }
-                    PaginationHandler handler3 = BrowsePlayerActivity.this.getPresenter();
-                    if (handler3 != null) {
-                        handler3.onDataLoaded(false, null, "No Data Found");
-                    }
+                }
+                // An unsuccessful response reports the server's message instead.
+                PaginationHandler handler3 = BrowsePlayerActivity.this.getPresenter();
+                if (handler3 != null) {
+                    handler3.onDataLoaded(false, null, response.isSuccess() ? "No Data Found" : response.getMessage());
                 }
             }
 
@@ -493,6 +494,12 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         super.onStart();
         // Runs on every start, not only on first creation.
         EventHub.Companion.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventHub.Companion.getDefault().unregister(this);
     }
 
     public final PaginationHandler getPresenter() {

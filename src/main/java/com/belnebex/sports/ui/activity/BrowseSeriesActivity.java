@@ -130,8 +130,9 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
 
             public void handleResponse(Response response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                // Only a successful, non-empty result reaches the presenter. A failed, null or
-                // empty response makes no presenter call here. The result is cast to ArrayList.
+                // A successful, non-empty result reaches the presenter as data. A failed, null or
+                // empty response reaches it as a failed load with the server's message. The result
+                // is cast to ArrayList.
                 if (response.isSuccess() && response.getResult() != null) {
                     Object result = response.getResult();
                     Intrinsics.checkNotNull(result);
@@ -140,7 +141,12 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
                         if (presenterRef2 != null) {
                             presenterRef2.onDataLoaded(true, (List) response.getResult(), response.getMessage());
                         }
+                        return;
                     }
+                }
+                ListStateController presenterRef3 = BrowseSeriesActivity.this.getPresenter();
+                if (presenterRef3 != null) {
+                    presenterRef3.onDataLoaded(false, null, response.getMessage());
                 }
             }
 
@@ -230,6 +236,12 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         super.onStart();
         // Runs on every start, not only on first creation.
         EventHub.Companion.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventHub.Companion.getDefault().unregister(this);
     }
 
     public static final class Companion {

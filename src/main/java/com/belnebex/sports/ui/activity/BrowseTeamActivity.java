@@ -141,8 +141,8 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
                // 8 is View.GONE. The footer goes once any reply is in.
                footerHandler.setFooterVisibility(8);
             }
-            // An empty or unsuccessful page is not handed to the pager, so the results view and
-            // the list stay as they were.
+            // An empty page is reported to the pager as "No Data Found", and an unsuccessful one
+            // with the server's message.
             if (response.isSuccess() && response.getResult() != null) {
                Object result = response.getResult();
                if (((ArrayList) result).size() > 0) {
@@ -151,7 +151,12 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
                   if (handler != null) {
                      handler.onDataLoaded(true, (List) response.getResult(), "Success");
                   }
+                  return;
                }
+            }
+            PaginationHandler emptyHandler = BrowseTeamActivity.this.getPager();
+            if (emptyHandler != null) {
+               emptyHandler.onDataLoaded(false, null, response.isSuccess() ? "No Data Found" : response.getMessage());
             }
          }
 
@@ -283,6 +288,12 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
    protected void onStart() {
       super.onStart();
       EventHub.Companion.getDefault().register(this);
+   }
+
+   @Override
+   protected void onStop() {
+      super.onStop();
+      EventHub.Companion.getDefault().unregister(this);
    }
 
    public final PaginationHandler getPager() {

@@ -507,6 +507,11 @@ class MainActivity : BaseActivity() {
         EventHub.getDefault().register(this)
     }
 
+    override fun onStop() {
+        super.onStop()
+        EventHub.getDefault().unregister(this)
+    }
+
     /**
      * Goes through the radio group listener, so icons, toolbar and fragment update as well.
      */

@@ -49,6 +49,12 @@ public final class MatchDetailActivity extends BaseActivity {
         EventHub.Companion.getDefault().register(this);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventHub.Companion.getDefault().unregister(this);
+    }
+
     /**
      * Initialize data from intent and setup UI
      */
@@ -114,8 +120,8 @@ public final class MatchDetailActivity extends BaseActivity {
         if (screenType == null || screenType.length() == 0) {
             // Do nothing
         } else if (screenType != null) {
-            // Each case picks an index from matchType and showLiveLine only; showOdds is never
-            // consulted. A null or empty matchType picks index 0 in every case that reads it, and
+            // Each case picks the index the tab has in setupTabs, from matchType, showLiveLine and
+            // showOdds. A null or empty matchType picks index 0 in every case that reads it, and
             // a null tab from getTabAt means nothing is picked.
             switch (screenType) {
                 case "states":
@@ -126,23 +132,23 @@ public final class MatchDetailActivity extends BaseActivity {
                             break;
                         }
                     } else {
-                        // Test matches use the lower index, and other matches add one when
-                        // showLiveLine is true. For example, "states" picks 6 for Test and 7 for
-                        // other matches with the live line shown.
+                        // Indices grow by one with the live line tab and, for other than Test
+                        // matches, by one more with the odds tab. For example, "states" picks 5
+                        // for Test and 6 for other matches with both tabs shown.
                         if (StringsKt.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt3 = binding.tabLayoutLiveLine.getTabAt(6);
+                            TabLayout.Tab tabAt3 = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 5 : 4);
                             if (tabAt3 != null) {
                                 tabAt3.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt4 = binding.tabLayoutLiveLine.getTabAt(7);
+                            TabLayout.Tab tabAt4 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 6 : 5);
                             if (tabAt4 != null) {
                                 tabAt4.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt5 = binding.tabLayoutLiveLine.getTabAt(6);
+                            TabLayout.Tab tabAt5 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 5 : 4);
                             if (tabAt5 != null) {
                                 tabAt5.select();
                                 break;
@@ -175,20 +181,21 @@ public final class MatchDetailActivity extends BaseActivity {
                             break;
                         }
                     } else {
+                        // Without the odds tab, as for every Test match, nothing is picked.
                         if (StringsKt.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt9 = binding.tabLayoutLiveLine.getTabAt(3);
+                            TabLayout.Tab tabAt9 = showOdds ? binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 3 : 2) : null;
                             if (tabAt9 != null) {
                                 tabAt9.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt10 = binding.tabLayoutLiveLine.getTabAt(4);
+                            TabLayout.Tab tabAt10 = showOdds ? binding.tabLayoutLiveLine.getTabAt(3) : null;
                             if (tabAt10 != null) {
                                 tabAt10.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt11 = binding.tabLayoutLiveLine.getTabAt(3);
+                            TabLayout.Tab tabAt11 = showOdds ? binding.tabLayoutLiveLine.getTabAt(2) : null;
                             if (tabAt11 != null) {
                                 tabAt11.select();
                                 break;
@@ -220,19 +227,19 @@ public final class MatchDetailActivity extends BaseActivity {
                         }
                     } else {
                         if (StringsKt.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt15 = binding.tabLayoutLiveLine.getTabAt(4);
+                            TabLayout.Tab tabAt15 = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 3 : 2);
                             if (tabAt15 != null) {
                                 tabAt15.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt16 = binding.tabLayoutLiveLine.getTabAt(5);
+                            TabLayout.Tab tabAt16 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 4 : 3);
                             if (tabAt16 != null) {
                                 tabAt16.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt17 = binding.tabLayoutLiveLine.getTabAt(4);
+                            TabLayout.Tab tabAt17 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 3 : 2);
                             if (tabAt17 != null) {
                                 tabAt17.select();
                                 break;
@@ -250,19 +257,19 @@ public final class MatchDetailActivity extends BaseActivity {
                         }
                     } else {
                         if (StringsKt.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt19 = binding.tabLayoutLiveLine.getTabAt(5);
+                            TabLayout.Tab tabAt19 = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 4 : 3);
                             if (tabAt19 != null) {
                                 tabAt19.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt20 = binding.tabLayoutLiveLine.getTabAt(6);
+                            TabLayout.Tab tabAt20 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 5 : 4);
                             if (tabAt20 != null) {
                                 tabAt20.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt21 = binding.tabLayoutLiveLine.getTabAt(5);
+                            TabLayout.Tab tabAt21 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 4 : 3);
                             if (tabAt21 != null) {
                                 tabAt21.select();
                                 break;

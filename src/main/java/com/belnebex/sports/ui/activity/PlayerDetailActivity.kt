@@ -36,6 +36,11 @@ class PlayerDetailActivity : BaseActivity() {
         EventHub.getDefault().register(this)
     }
 
+    override fun onStop() {
+        super.onStop()
+        EventHub.getDefault().unregister(this)
+    }
+
     private fun requestPlayerInfo() {
         val params: HashMap<String, Any?> = HashMap()
         // The player id is null only if player is null; the id falls back to 0 when the extra is

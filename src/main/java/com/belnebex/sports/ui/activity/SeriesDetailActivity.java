@@ -51,6 +51,12 @@ public final class SeriesDetailActivity extends BaseActivity {
         EventHub.Companion.getDefault().register(this);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventHub.Companion.getDefault().unregister(this);
+    }
+
     private void initialize() {
         // Two launch paths: the launcher passes a whole SeriesModel under EXTRA_TEXT; otherwise
         // the series is rebuilt from separate extras.

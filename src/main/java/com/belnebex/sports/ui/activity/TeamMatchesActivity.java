@@ -51,6 +51,12 @@ public final class TeamMatchesActivity extends BaseActivity {
         EventHub.Companion.getDefault().register(this);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventHub.Companion.getDefault().unregister(this);
+    }
+
     public void initialize() {
         // Launcher passes a TeamModel under EXTRA_TEXT; the other path rebuilds it from "team_id"
         // and "team_name" extras.

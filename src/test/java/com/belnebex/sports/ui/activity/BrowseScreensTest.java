@@ -147,6 +147,14 @@ public class BrowseScreensTest {
     }
 
     @Test
+    public void teamSearchWithoutResultsSaysSo() {
+        BrowseTeamActivity browse = open(drawerItem(1), BrowseTeamActivity.class);
+        StubServer.await(() -> texts(browse.findViewById(R.id.mRecyclerViewBrowseTeam)).contains("Highland Hurricanes"));
+        search(browse, "zzz");
+        StubServer.await(() -> texts(browse.findViewById(R.id.lyNoInternet)).contains("No Data Found"));
+    }
+
+    @Test
     public void playersSearchOpenTheirDetailsAndPage() {
         BrowsePlayerActivity browse = open(drawerItem(2), BrowsePlayerActivity.class);
         RecyclerView list = browse.findViewById(R.id.mRecyclerViewBrowsePlayer);

@@ -208,6 +208,27 @@ public class MatchDetailActivityTest {
         assertEquals("HIG375/9 (72.1)", text(score, R.id.button4));
     }
 
+    /** Opens the match on the tab that a ScreenType extra asks for and returns the selected tab's title. */
+    private static String tabOpenedFor(String screenType, String id, String oddsId, String type) {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MatchDetailActivity.Companion.start(list, id, "RIV", "EAS", oddsId, type, false, true, true);
+        Intent intent = shadowOf(list).getNextStartedActivity().putExtra("ScreenType", screenType);
+        TabLayout tabs = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get().findViewById(R.id.tabLayoutLiveLine);
+        return String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+    }
+
+    @Test
+    public void screenTypeOpensTheTabItNames() {
+        assertEquals("Odds", tabOpenedFor("odds", "5103", "9011", "ODI"));
+        assertEquals("Score", tabOpenedFor("score", "5103", "9011", "ODI"));
+        assertEquals("Squad", tabOpenedFor("squed", "5103", "9011", "ODI"));
+        assertEquals("Stats", tabOpenedFor("states", "5103", "9011", "ODI"));
+        // A Test match has no odds tab, so asking for odds keeps the first tab.
+        assertEquals("Score", tabOpenedFor("score", "5201", "9013", "Test"));
+        assertEquals("Stats", tabOpenedFor("states", "5201", "9013", "Test"));
+        assertEquals("Live Line", tabOpenedFor("odds", "5201", "9013", "Test"));
+    }
+
     @Test
     public void squadTabShowsBothTeams() {
         MatchDetailActivity activity = open("5001", "RIV", "EAS", "9001", "T20", false);
