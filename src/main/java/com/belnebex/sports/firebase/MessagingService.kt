@@ -211,7 +211,8 @@ class MessagingService : FirebaseMessagingService() {
                     }
 
                     var intent = Intent(this@MessagingService, MainActivity::class.java)
-                    // The tab MainActivity opens on, e.g. "livepage"; home when absent.
+                    // The tab MainActivity opens on, e.g. "livepage"; home when absent. A match
+                    // push hands it on to MatchDetailActivity, e.g. "score".
                     if (map.containsKey("ScreenType")) {
                         intent.putExtra("ScreenType", map["ScreenType"].toString())
                     }
@@ -236,6 +237,7 @@ class MessagingService : FirebaseMessagingService() {
                             intent.putExtra("MatchID", model.matchId.toString())
                             intent.putExtra("OddsId", model.matchOddsId)
                             intent.putExtra("matchType", model.matchType)
+                            intent.putExtra("ScreenType", map["ScreenType"]?.toString())
                         } catch (e: Exception) {
                             ErrorLogger.logException(e)
                         }
@@ -257,6 +259,7 @@ class MessagingService : FirebaseMessagingService() {
                             intent.putExtra("MatchID", model.matchId.toString())
                             intent.putExtra("OddsId", model.matchOddsId)
                             intent.putExtra("matchType", model.matchType)
+                            intent.putExtra("ScreenType", map["ScreenType"]?.toString())
                             intent.putExtra(Intent.EXTRA_SPLIT_NAME, false)
                         } catch (e: Exception) {
                             ErrorLogger.logException(e)

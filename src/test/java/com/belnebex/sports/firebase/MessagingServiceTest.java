@@ -11,6 +11,7 @@ import com.belnebex.sports.StubServer;
 import com.belnebex.sports.ui.activity.MainActivity;
 import com.belnebex.sports.ui.activity.MatchDetailActivity;
 import com.belnebex.sports.ui.fragment.LiveMatchesFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.kesar.cricket.liveline.R;
 
@@ -47,7 +48,7 @@ public class MessagingServiceTest {
     @Test
     public void matchPushOpensMatchDetail() {
         Notification notification = push(Map.of("title", "Toss", "gcm_msg", "RIV won the toss",
-                "notification_type", "2", "match_arr", "{\"MatchId\":\"5001\",\"TeamA\":\"Riverton Royals\","
+                "notification_type", "2", "ScreenType", "score", "match_arr", "{\"MatchId\":\"5001\",\"TeamA\":\"Riverton Royals\","
                         + "\"TeamB\":\"Eastport Eagles\",\"MatchOddsId\":\"9001\",\"MatchType\":\"T20\"}"));
 
         assertEquals("Toss", notification.extras.getString(Notification.EXTRA_TITLE));
@@ -63,6 +64,8 @@ public class MessagingServiceTest {
         MatchDetailActivity detail = Robolectric.buildActivity(MatchDetailActivity.class, tap).setup().get();
         assertEquals("Riverton Royals vs Eastport Eagles",
                 ((TextView) detail.findViewById(R.id.toolbarTitle)).getText().toString());
+        TabLayout tabs = detail.findViewById(R.id.tabLayoutLiveLine);
+        assertEquals("Score", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
     }
 
     @Test
