@@ -57,6 +57,10 @@ public final class MatchAdapter extends RecyclerView.Adapter {
      * there.
      */
     private final Runnable tickRunnable = () -> tick(this);
+    /**
+     * Cancelled once the adapter leaves its RecyclerView.
+     */
+    private final Timer timer = new Timer();
 
     public interface MatchClickListener {
         void onMatchClick(int position);
@@ -76,7 +80,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
     private final void startTimer() {
         // The Timer thread only posts: first after 1000 ms, then every 1000 ms.
-        new Timer().schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(tickRunnable);
@@ -122,8 +126,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 ((MatchViewHolder) holder).bind(model);
             }
 
-            // indexOf goes through MatchViewHolder.equals, so a holder is not added when one with
-            // the same getAdapterPosition() value is already listed.
+            // indexOf goes through MatchViewHolder.equals, so a holder is added only once.
             int index = this.boundHolders.indexOf(holder);
             if (index == -1) {
                 // Adding under the lock that tick holds while iterating keeps the list from
@@ -133,6 +136,12 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        timer.cancel();
     }
 
     @Override
@@ -205,6 +214,8 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 CharSequence matchTime = mData.getMatchtime();
                 if (matchTime != null && matchTime.length() != 0) {
                     binding.txtDate.setText(formattedDate);
+                } else {
+                    binding.txtDate.setText("");
                 }
                 binding.txtLeftSideTeam.setText(mData.getTeamA());
                 binding.txtLeftSideTeamShort.setText(mData.getTeamAShortName());
@@ -343,7 +354,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                         if (days >= 2) {
                             TextView textView = binding.txtMatchResult;
                             String format = String.format("%d" +
-                                "days", Arrays.copyOf(new Object[]{Integer.valueOf(days % 60)}, 1));
+                                "days", Arrays.copyOf(new Object[]{Integer.valueOf(days)}, 1));
                             textView.setText(format);
 
                         } else {
@@ -370,15 +381,14 @@ public final class MatchAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Holders are equal when their getAdapterPosition() values match; onBindViewHolder relies on this through
-         * indexOf.
+         * A holder equals only itself; onBindViewHolder relies on this through indexOf.
          */
         @Override
         public boolean equals(Object other) {
             if (other == null) {
                 return false;
             }
-            return other instanceof MatchViewHolder && getAdapterPosition() == ((MatchViewHolder) other).getAdapterPosition();
+            return this == other;
         }
 
     }

@@ -118,10 +118,12 @@ public final class MatchAdapter2 extends RecyclerView.Adapter {
                this.binding.txtMatchResult.setText(mData.getVenue());
             }
 
-            // Without a match time, txtDate keeps the text it already had. The pattern gives a
-            // 12-hour time with an AM/PM marker.
+            // Without a match time, txtDate is left empty. The pattern gives a 12-hour time with an
+            // AM/PM marker.
             if (mData.getMatchtime() != null && mData.getMatchtime().length() != 0) {
                this.binding.txtDate.setText(DateFormatter.INSTANCE.format(mData.getMatchtime(), "dd MMM yyyy, hh.mm aa"));
+            } else {
+               this.binding.txtDate.setText("");
             }
 
             // 8 is View.GONE, so the main date row is always hidden in this list.

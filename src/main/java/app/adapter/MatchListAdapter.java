@@ -170,11 +170,12 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
             try {
                 binding.txtSeriesName.setText(mData.getTitle());
 
-                // With no matchtime the date is left as it was, so a recycled holder shows its old
-                // date.
+                // With no matchtime the date is left empty.
                 if (mData.getMatchtime() != null && !mData.getMatchtime().isEmpty()) {
                     binding.txtDate.setText(DateFormatter.INSTANCE
                         .format(mData.getMatchtime(), "dd MMM yyyy, hh.mm aa"));
+                } else {
+                    binding.txtDate.setText("");
                 }
                 binding.txtLeftSideTeam.setText(mData.getTeamA());
                 binding.txtLeftSideTeamShort.setText(mData.getTeamAShortName());
@@ -187,8 +188,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
 
             try {
                 // The stored JSON is parsed on every bind, even when socket data is used. Gson
-                // returns null for null input, so data.getJsondata() then throws and the scores
-                // keep their old values.
+                // returns null for null input, so data.getJsondata() then throws, and the catch
+                // shows the card as one without a score.
                 JsonData1 data = new Gson()
                     .fromJson(mData.getJsondata(), JsonData1.class);
 
@@ -202,6 +203,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                bindScores(new JsonData1.Jsondata(), mData);
             }
 
         }

@@ -168,6 +168,8 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
                 if (mData.getMatchtime() != null && !mData.getMatchtime().isEmpty()) {
                     binding.txtDate.setText(DateFormatter.INSTANCE
                         .format(mData.getMatchtime(), "dd MMM yyyy, hh.mm aa"));
+                } else {
+                    binding.txtDate.setText("");
                 }
 
                 // The day header shows only when this item's day differs from the previous item's.
@@ -200,6 +202,8 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
                         binding.txtMatchMainDate.setText(currentDate);
                         binding.txtMatchMainDate.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    binding.txtMatchMainDate.setVisibility(View.GONE);
                 }
 
                 Analytics.INSTANCE.loadImage(
@@ -264,6 +268,8 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
                 if (mData.getMatchtime() != null && !mData.getMatchtime().isEmpty()) {
                     binding.txtDate.setText(DateFormatter.INSTANCE
                         .format(mData.getMatchtime(), "dd MMM yyyy, hh.mm aa"));
+                } else {
+                    binding.txtDate.setText("");
                 }
 
                 if (mData.getMatchtime() != null && !mData.getMatchtime().isEmpty()) {
@@ -292,20 +298,21 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
                         binding.txtMatchMainDate.setText(currentDate);
                         binding.txtMatchMainDate.setVisibility(View.VISIBLE);
                     }
-                    Analytics.INSTANCE.loadImage(
-                        getContext(MatchScheduleAdapter.this),
-                        mData.getImgeURL() + mData.getTeamAImage(),
-                        R.drawable.ic_place,
-                        binding.imgLeftTeam);
-
-                    Analytics.INSTANCE.loadImage(
-                        getContext(MatchScheduleAdapter.this),
-                        mData.getImgeURL() + mData.getTeamBImage(),
-                        R.drawable.ic_place,
-                        binding.imgRightTeam);
-
-
+                } else {
+                    binding.txtMatchMainDate.setVisibility(View.GONE);
                 }
+                Analytics.INSTANCE.loadImage(
+                    getContext(MatchScheduleAdapter.this),
+                    mData.getImgeURL() + mData.getTeamAImage(),
+                    R.drawable.ic_place,
+                    binding.imgLeftTeam);
+
+                Analytics.INSTANCE.loadImage(
+                    getContext(MatchScheduleAdapter.this),
+                    mData.getImgeURL() + mData.getTeamBImage(),
+                    R.drawable.ic_place,
+                    binding.imgRightTeam);
+
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -72,18 +72,18 @@ public final class OddsAdapter extends RecyclerView.Adapter {
                 binding.txtSessionA.setText(mData.getSessionA().toString());
                 binding.txtSessionB.setText(mData.getSessionB().toString());
                 binding.txtOvers.setText(mData.getOvers().toString());
-                // contains("") is true for every string, so this runs whenever getSubdate() is
-                // non-null.
-                if (mData.getSubdate().toString().contains("")) {
+                // Only a subdate with a space has a time part to show.
+                if (mData.getSubdate().toString().contains(" ")) {
                     // Time part: from the first space up to the last colon
                     String subdate = mData.getSubdate().toString();
                     int spaceIndex = mData.getSubdate().toString().indexOf(" ");
                     int colonIndex = mData.getSubdate().toString().lastIndexOf(":");
                     // The result keeps the leading space: "x 14:30:00" has its space at 1 and last
-                    // colon at 7, giving " 14:30". With no space, indexOf gives -1 and substring
-                    // throws, which skips the remaining fields.
+                    // colon at 7, giving " 14:30".
                     String time = subdate.substring(spaceIndex, colonIndex);
                     binding.txtTime.setText(time);
+                } else {
+                    binding.txtTime.setText("");
                 }
                 // Both branches set the same formatted text and differ only in visibility, 0 being
                 // VISIBLE and 8 GONE.

@@ -96,9 +96,8 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
             // The name is set outside the try, so it updates even when the image branch throws.
             binding.txtName.setText(mData.getPlayername());
             try {
-                // A null image name throws here and is only logged, which leaves both views with
-                // their recycled visibility.
-                if (mData.getPlayerimage().length() == 0) {
+                // Without an image name the player's initials are shown instead.
+                if (mData.getPlayerimage() == null || mData.getPlayerimage().length() == 0) {
                     TextView textView = binding.txtShortname;
                     String initials = InitialsHelper.initials(mData.getPlayername());
                     // At most two initials are kept, then surrounding whitespace is trimmed.

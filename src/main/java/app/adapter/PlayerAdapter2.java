@@ -114,8 +114,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
                imageLoader.loadImage(context, image, placeholder, imageView);
             }
 
-            // With a null or empty key, the header's visibility is not touched and keeps its state
-            // from the recycled row.
+            // With a null or empty key, the row shows no header.
             CharSequence key = mData.getKey();
             if (key != null && key.length() != 0) {
                String currentKey = mData.getKey();
@@ -145,6 +144,8 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
 
                this.binding.txtKey.setText(currentKey);
                this.binding.txtKey.setVisibility(0);
+            } else {
+               this.binding.txtKey.setVisibility(8);
             }
          } catch (Exception e) {
             // Exceptions are printed and swallowed, which leaves the row partly bound.

@@ -90,8 +90,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
                 // Start and end are joined with a bare "-". Each uses its own pattern, so only the
                 // end date carries the year.
                 binding.txtSeriesDate.setText(startDate + "-" + endDate);
-                // With an empty start date the header is left untouched and keeps the recycled
-                // row's text and visibility.
+                // With an empty start date the row shows no month header.
                 if (mData.getStartdate().length() > 0) {
                     String month = dateFormatter.format(mData.getStartdate(), "MMMM yyyy");
                     // The month header is shown only when it differs from the previous row's month
@@ -113,6 +112,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
                         binding.txtMainDate.setText(month);
                         binding.txtMainDate.setVisibility(0);
                     }
+                } else {
+                    binding.txtMainDate.setVisibility(8);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

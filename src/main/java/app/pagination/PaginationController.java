@@ -133,14 +133,14 @@ public final class PaginationController {
 
         updateStatusViews(View.GONE, "", View.GONE, View.GONE);
 
-        if (t instanceof NoInternetException) {
+        // With data already shown, hasMore goes false, so a later scroll re-requests the same
+        // page through the no-more branch of checkLoadMore.
+        if (items.size() > 0) {
+            this.hasMore = false;
+            this.isLoading = false;
+        }
 
-            // When offline with data already shown, hasMore goes false, so a later scroll
-            // re-requests the same page through the no-more branch of checkLoadMore.
-            if (items.size() > 0) {
-                this.hasMore = false;
-                this.isLoading = false;
-            }
+        if (t instanceof NoInternetException) {
 
             // The full error screen with retry appears only when nothing has loaded yet. Otherwise
             // the message is shown as a toast over the existing list.
@@ -211,9 +211,9 @@ public final class PaginationController {
                 items.addAll(data);
             }
 
-            // With fewer than 20 items in total, isLoading stays true and checkLoadMore never
-            // fires again. For example, a first page of 12 items ends paging.
-            if (items.size() < 20) {
+            // A page of fewer than 20 items is the last: isLoading stays true and checkLoadMore
+            // never fires again. For example, a first page of 12 items ends paging.
+            if (data == null || data.size() < 20) {
                 isLoading = true;
             }
 

@@ -118,17 +118,16 @@ public final class PaginationHandler {
 
         updateStatusViews(View.GONE, "", View.GONE, View.GONE);
 
+        // With data present, paging stops and isLoading clears, so scrolling can re-request the
+        // same page.
+        if (items.size() > 0) {
+            this.hasMore = false;
+            this.isLoading = false;
+        }
+
         if (t instanceof NoInternetException) {
 
-            // When offline with data present, paging stops and isLoading clears, so scrolling can
-            // re-request the same page.
-            if (items.size() > 0) {
-                this.hasMore = false;
-                this.isLoading = false;
-            }
-
-            // On page 0, failures use the error view with retry. Later, offline errors show a
-            // toast and other errors show nothing.
+            // On page 0, failures use the error view with retry. Later, they show a toast.
             if (currentPage == 0) {
                 updateStatusViews(View.VISIBLE, context.getString(R.string.error_no_internet), View.VISIBLE, View.VISIBLE);
             } else {
@@ -140,6 +139,8 @@ public final class PaginationHandler {
 
             if (currentPage == 0) {
                 updateStatusViews(View.VISIBLE, ErrorMapper.INSTANCE.getErrorMessage(context, t), View.VISIBLE, View.VISIBLE);
+            } else {
+                Toaster.INSTANCE.showToast(context, ErrorMapper.INSTANCE.getErrorMessage(context, t));
             }
         }
 
@@ -187,9 +188,9 @@ public final class PaginationHandler {
                 items.addAll(data);
             }
 
-            // Under 20 items, isLoading stays true and scrolling requests nothing more. From 20
-            // up, a null loading row is appended after every successful page.
-            if (items.size() < 20) {
+            // After a page of under 20 items, isLoading stays true and scrolling requests nothing
+            // more. After a full page, a null loading row is appended.
+            if (data == null || data.size() < 20) {
                 isLoading = true;
             } else {
                 items.add(null); // null item marks the loading row

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,31 @@ public class NewsFragmentTest {
         main.findViewById(R.id.btnRetryData).performClick();
         StubServer.await(() -> count(main) == 20);
         assertEquals(View.GONE, main.findViewById(R.id.lyNoInternet).getVisibility());
+    }
+
+    @Test
+    public void newsTabRetriesAPageThatFailedAndAsksNoMoreAfterAShortOne() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.news).performClick();
+        StubServer.await(() -> count(main) == 20);
+        RecyclerView list = main.findViewById(R.id.mRecyclerViewNews);
+        NewsFragment news = (NewsFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+
+        StubServer.stop();
+        try {
+            list.scrollBy(0, 100_000);
+            StubServer.await(() -> main.getString(R.string.error_server).equals(ShadowToast.getTextOfLatestToast()) && count(main) == 20);
+        } finally {
+            StubServer.start();
+        }
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100_000);
+        StubServer.await(() -> count(main) == 25);
+
+        // The second page held 5 items, so it was the last: scrolling asks for no further page.
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100_000);
+        assertEquals(1, news.getPresenter().getCurrentPage());
     }
 
     private static int count(MainActivity main) {

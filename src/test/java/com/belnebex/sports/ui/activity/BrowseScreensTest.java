@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -179,6 +181,32 @@ public class BrowseScreensTest {
         StubServer.await(() -> texts(list).contains("Arjun Brandt"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         StubServer.await(() -> list.getAdapter().getItemCount() >= 41);
+    }
+
+    @Test
+    public void playersRetryAPageThatFailedAndEndWithoutALoadingRow() {
+        BrowsePlayerActivity browse = open(drawerItem(2), BrowsePlayerActivity.class);
+        RecyclerView list = browse.findViewById(R.id.mRecyclerViewBrowsePlayer);
+        StubServer.await(() -> texts(list).contains("Arjun Brandt"));
+
+        StubServer.stop();
+        try {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            StubServer.await(() -> browse.getString(R.string.error_server).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            StubServer.start();
+        }
+        // 66 players, twenty a page: the retried second page and the rest load, the short last one
+        // with no loading row after it.
+        while (list.getAdapter().getItemCount() < 66) {
+            int shown = list.getAdapter().getItemCount();
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.scrollToPosition(shown - 1);
+            StubServer.await(() -> list.getAdapter().getItemCount() > shown);
+        }
+        assertEquals(66, list.getAdapter().getItemCount());
+        assertEquals(3, browse.getPresenter().getCurrentPage());
     }
 
     @Test
