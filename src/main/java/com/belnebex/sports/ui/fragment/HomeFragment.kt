@@ -279,6 +279,12 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
         return getBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Taking the adapter off the list stops its countdown timer.
+        getBinding().rvMatches.adapter = null
+    }
+
     override fun onDetach() {
         super.onDetach()
         // unregisterReceiver throws if the receiver is not registered, for example when onResume
