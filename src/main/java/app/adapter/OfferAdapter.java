@@ -68,9 +68,10 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClick(OfferAdapter adapter, OfferViewHolder offerViewHolder, View view) {
-            // Unlike onDetailClick, this does not filter out -1, so the listener receives whatever
-            // getAdapterPosition() returns.
-            adapter.getCallback().onOfferSelected(offerViewHolder.getAdapterPosition());
+            // As in onDetailClick, a row without a position (-1) reaches no listener.
+            if (offerViewHolder.getAdapterPosition() != -1) {
+                adapter.getCallback().onOfferSelected(offerViewHolder.getAdapterPosition());
+            }
         }
 
         private static final void onDetailClick(OfferViewHolder offerViewHolder, OfferAdapter adapter, View view) {
