@@ -285,21 +285,10 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
         getBinding().rvMatches.adapter = null
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        // unregisterReceiver throws if the receiver is not registered, for example when onResume
-        // returned early.
-        try {
-            if (appContext != null) {
-                appContext?.unregisterReceiver(scoreReceiver)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
     override fun onPause() {
         super.onPause()
+        // unregisterReceiver throws if the receiver is not registered, for example when onResume
+        // returned early.
         try {
             appContext?.unregisterReceiver(scoreReceiver)
         } catch (e: Exception) {

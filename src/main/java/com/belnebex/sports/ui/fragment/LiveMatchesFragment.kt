@@ -211,22 +211,11 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
     override fun onPause() {
         super.onPause()
         try {
-            appContext?.unregisterReceiver(receiver)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-    override fun onDetach() {
-        super.onDetach()
-        try {
             // unregisterReceiver throws IllegalArgumentException if the receiver was never
             // registered, for example when the page was never visible, so the catch absorbs that.
             appContext?.unregisterReceiver(receiver)
-
         } catch (e: Exception) {
             e.printStackTrace()
         }
-
     }
 }
