@@ -381,13 +381,13 @@ public final class LiveLineFragment extends BaseFragment {
                     StringsKt.indexOf(mJsonObject.getOversB().toString(), "|", 0, false) + 1);
             // Ball counts map the same way as runs: index 0 to txtBallsOther, index 1 to txtBalls.
             if (ballsPart.length() > 0) {
-                String[] runValues = new Regex(",").split(ballsPart, 0).toArray(new String[0]);
-                if (runValues.length > 0) {
-                    if (runValues[0] != null) {
-                        getBinding().txtBallsOther.setText(new Regex(",").split(ballsPart, 0).toArray(new String[0])[0]);
+                String[] ballValues = new Regex(",").split(ballsPart, 0).toArray(new String[0]);
+                if (ballValues.length > 0) {
+                    if (ballValues[0] != null) {
+                        getBinding().txtBallsOther.setText(ballValues[0]);
                     }
-                    if (runValues.length > 1 && runValues[1] != null) {
-                        getBinding().txtBalls.setText(new Regex(",").split(ballsPart, 0).toArray(new String[0])[1]);
+                    if (ballValues.length > 1 && ballValues[1] != null) {
+                        getBinding().txtBalls.setText(ballValues[1]);
                     }
                 }
             }
