@@ -73,10 +73,7 @@ public class BrowseScreensTest {
 
     @Test
     public void pointsTableBuiltAgainShowsEachGroupOnce() {
-        BrowseSeriesActivity browse = open(drawerItem(0), BrowseSeriesActivity.class);
-        StubServer.await(() -> texts(browse.findViewById(R.id.mRecyclerViewBrowseSeries)).contains("Premier T20 League"));
-        click(browse.findViewById(R.id.mRecyclerViewBrowseSeries), 0);
-        SeriesDetailActivity detail = open(shadowOf(browse).getNextStartedActivity(), SeriesDetailActivity.class);
+        SeriesDetailActivity detail = openSeries(0);
         detail.findViewById(R.id.radioPointsTable).performClick();
         StubServer.await(() -> texts(detail.findViewById(R.id.mRecyclerViewPointsTable)).contains("League Stage"));
 
@@ -92,10 +89,7 @@ public class BrowseScreensTest {
 
     @Test
     public void emptyPointsTableAnswerAfterTheScreenWasLeftIsIgnored() {
-        BrowseSeriesActivity browse = open(drawerItem(0), BrowseSeriesActivity.class);
-        StubServer.await(() -> texts(browse.findViewById(R.id.mRecyclerViewBrowseSeries)).contains("Championship Test Series"));
-        click(browse.findViewById(R.id.mRecyclerViewBrowseSeries), 2);
-        SeriesDetailActivity detail = open(shadowOf(browse).getNextStartedActivity(), SeriesDetailActivity.class);
+        SeriesDetailActivity detail = openSeries(2);
         FragmentManager fragments = detail.getSupportFragmentManager();
         PointsTableFragment table = PointsTableFragment.Companion.newInstance(103);
         fragments.beginTransaction().replace(R.id.mSeriesDetailContainer, table).commitNow();
@@ -106,11 +100,7 @@ public class BrowseScreensTest {
 
     @Test
     public void seriesWithoutPointsTableShowsNoTabs() {
-        BrowseSeriesActivity browse = open(drawerItem(0), BrowseSeriesActivity.class);
-        RecyclerView list = browse.findViewById(R.id.mRecyclerViewBrowseSeries);
-        StubServer.await(() -> texts(list).contains("Championship Test Series"));
-        click(list, 2);
-        SeriesDetailActivity detail = open(shadowOf(browse).getNextStartedActivity(), SeriesDetailActivity.class);
+        SeriesDetailActivity detail = openSeries(2);
         assertEquals(View.GONE, detail.findViewById(R.id.radioGroupSeriesDetail).getVisibility());
         StubServer.await(() -> texts(detail.findViewById(R.id.mRecyclerViewFixture)).contains("1st Test"));
     }
@@ -268,6 +258,15 @@ public class BrowseScreensTest {
     private static <T extends Activity> T open(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the series at this position of the loaded browse list on its detail screen. */
+    private static SeriesDetailActivity openSeries(int position) {
+        BrowseSeriesActivity browse = open(drawerItem(0), BrowseSeriesActivity.class);
+        RecyclerView list = browse.findViewById(R.id.mRecyclerViewBrowseSeries);
+        StubServer.await(() -> texts(list).contains("Championship Test Series"));
+        click(list, position);
+        return open(shadowOf(browse).getNextStartedActivity(), SeriesDetailActivity.class);
     }
 
     private static void search(Activity activity, String text) {
