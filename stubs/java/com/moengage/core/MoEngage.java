@@ -3,22 +3,17 @@ package com.moengage.core;
 
 import android.app.Application;
 
-import o7.c_2;
-import o7.e_2;
-import o7.h_2;
-import o7.n_2;
+import com.moengage.core.config.FcmConfig;
+import com.moengage.core.config.InAppConfig;
+import com.moengage.core.config.LogConfig;
+import com.moengage.core.config.NotificationConfig;
 
 public final class MoEngage {
 
   private MoEngage() {
   }
 
-  public static final class b {
-    private b() {
-    }
-
-    public static void b(MoEngage moEngage) {
-    }
+  public static void initialiseDefaultInstance(MoEngage moEngage) {
   }
 
   public static final class Builder {
@@ -26,23 +21,23 @@ public final class MoEngage {
     public Builder(Application application, String appId) {
     }
 
-    public Builder b(c_2 config) {
+    public Builder configureFcm(FcmConfig config) {
       return this;
     }
 
-    public Builder c(e_2 config) {
+    public Builder configureInApps(InAppConfig config) {
       return this;
     }
 
-    public Builder d(h_2 config) {
+    public Builder configureLogs(LogConfig config) {
       return this;
     }
 
-    public Builder e(n_2 config) {
+    public Builder configureNotificationMetaData(NotificationConfig config) {
       return this;
     }
 
-    public MoEngage a() {
+    public MoEngage build() {
       return new MoEngage();
     }
   }

@@ -44,10 +44,10 @@ import app.util.ErrorKeys;
 import app.util.ErrorLogger;
 import app.util.Analytics;
 
-import o7.c_2;
-import o7.e_2;
-import o7.h_2;
-import o7.n_2;
+import com.moengage.core.config.FcmConfig;
+import com.moengage.core.config.InAppConfig;
+import com.moengage.core.config.LogConfig;
+import com.moengage.core.config.NotificationConfig;
 
 import g2.Event;
 import g2.EventTracker;
@@ -89,13 +89,13 @@ public final class App extends MultiDexApplication implements LifecycleObserver 
     Set<Class<?>> excludedClasses = new HashSet<Class<?>>();
     excludedClasses.add(SplashScreen.class);
     MoEngage.Builder moEngageBuilder = new MoEngage.Builder(this, "YOUR_MOENGAGE_APP_ID")
-            .d(new h_2(5, false))
-            .e(new n_2(R.drawable.ic_notification, R.drawable.ic_notification,
+            .configureLogs(new LogConfig(5, false))
+            .configureNotificationMetaData(new NotificationConfig(R.drawable.ic_notification, R.drawable.ic_notification,
                     R.color.colorAccent, true, false, true))
-            .b(new c_2(false)).c(new e_2(excludedClasses));
-    moEngage = moEngageBuilder.a();
+            .configureFcm(new FcmConfig(false)).configureInApps(new InAppConfig(excludedClasses));
+    moEngage = moEngageBuilder.build();
     Bootstrap.init(getApplicationContext());
-    MoEngage.b.b(moEngage);
+    MoEngage.initialiseDefaultInstance(moEngage);
     final EventTracker tracker = EventTracker.Companion.get(getApplicationContext());
 
     tracker.setUserId(Analytics.INSTANCE.getDeviceId(getApplicationContext()));
