@@ -35,7 +35,7 @@ import app.pagination.PaginationHandler;
 import app.util.Analytics;
 import app.util.ErrorLogger;
 import utils.GridSpacingDecoration;
-import y9.EventHub;
+import events.EventHub;
 
 import java.util.ArrayList;
 import java.util.HashMap;

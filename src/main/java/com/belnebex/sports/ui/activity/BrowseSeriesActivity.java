@@ -28,7 +28,7 @@ import app.util.Analytics;
 import app.util.ErrorKeys;
 import app.util.ErrorLogger;
 import app.util.SpacingItemDecoration;
-import y9.EventHub;
+import events.EventHub;
 
 import java.util.ArrayList;
 import java.util.HashMap;

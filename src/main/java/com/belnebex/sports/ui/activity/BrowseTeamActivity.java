@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import y9.EventHub;
+import events.EventHub;
 
 import app.util.Analytics;
 import app.util.ErrorLogger;

@@ -29,7 +29,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.kesar.cricket.liveline.R
 import app.databinding.ActivityMainBinding
 import app.util.Toaster
-import y9.EventHub
+import events.EventHub
 import app.cricket.ui.NavigationDrawerFragment
 import app.cricket.ui.NewsFragment
 import app.cricket.ui.OfferFragment

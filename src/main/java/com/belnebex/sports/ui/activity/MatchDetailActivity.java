@@ -9,7 +9,7 @@ import com.kesar.cricket.liveline.R;
 
 import app.adapter.MatchPagerAdapter;
 import app.databinding.ActivityMatchDetailBinding;
-import y9.EventHub;
+import events.EventHub;
 import app.util.ErrorKeys;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;

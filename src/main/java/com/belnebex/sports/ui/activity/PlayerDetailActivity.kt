@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.adapter.PlayerDetailsPagerAdapter
 import app.databinding.PlayerDetailBinding
-import y9.EventHub
+import events.EventHub
 import app.remote.ApiCallback
 import app.remote.ErrorMapper
 import app.remote.SportsApiClient

@@ -23,7 +23,7 @@ import app.cricket.ui.SeriesFixturesFragment;
 import app.util.Analytics;
 import app.util.ErrorKeys;
 
-import y9.EventHub;
+import events.EventHub;
 
 /**
  * Shows one series with a fixtures tab and, when the series has a points table, a points-table

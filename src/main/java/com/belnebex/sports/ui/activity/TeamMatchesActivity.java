@@ -24,7 +24,7 @@ import app.util.ErrorKeys;
 import com.belnebex.sports.utils.Const.MatchType;
 import com.belnebex.sports.utils.Const.MatchStatus;
 
-import y9.EventHub;
+import events.EventHub;
 
 /**
  * Lists recent or upcoming matches of every format for one team.

@@ -1,4 +1,4 @@
-package y9
+package events
 
 import java.lang.ref.WeakReference
 
