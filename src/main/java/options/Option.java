@@ -2,10 +2,13 @@ package options;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
- * Позволяет добавить дополнительное значение во время создания хэша.
+ * A named value that can add itself to a cache key's digest.
  */
 public final class Option {
     /**
@@ -23,9 +26,9 @@ public final class Option {
     private final Updater updater;
 
     private Option(String key, Object value, Updater updater) {
-        this.key = com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = (Updater) com.bumptech.glide.util.Preconditions.checkNotNull(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     @Override
@@ -68,12 +71,12 @@ public final class Option {
     }
 
     /**
-     * Encodes the key once with DigestUpdater.CHARSET and reuses the bytes on later digest
+     * Encodes the key once with Key.CHARSET and reuses the bytes on later digest
      * updates.
      */
     private byte[] getKeyBytes() {
         if (keyBytes == null) {
-            this.keyBytes = this.key.getBytes(DigestUpdater.CHARSET);
+            this.keyBytes = this.key.getBytes(Key.CHARSET);
         }
         return keyBytes;
     }

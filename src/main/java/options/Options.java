@@ -1,14 +1,20 @@
 package options;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /**
- * Все параметры, добавленные в Хеш */
-public final class Options implements DigestUpdater {
+ * All the options added to a cache key's digest. */
+public final class Options implements Key {
 
-    private final androidx.collection.ArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap();
+    private final ArrayMap values = new CachedHashCodeArrayMap();
 
-    //установить значение на карте
+    // Sets the option's value in the map.
 
     public Options put(Option option, Object value) {
 
@@ -46,7 +52,7 @@ public final class Options implements DigestUpdater {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Entries are fed by index in the map's order, each through its own option's updater.
         // Options with the no-op updater leave the digest unchanged.
         for (int i = 0; i < values.size(); i++) {
@@ -58,7 +64,7 @@ public final class Options implements DigestUpdater {
     }
 
     public void putAll(Options options) {
-        values.putAll((androidx.collection.SimpleArrayMap) options.values);
+        values.putAll((SimpleArrayMap) options.values);
     }
 
 }
