@@ -65,69 +65,53 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
         // Wicket rows have no click action.
     }
 
-    public static final MatchScoreBinding getBindingOf(ScorecardFragment it) {
-        return it.getBinding();
-    }
-
-    private static final void onRetryClick(ScorecardFragment this$0, View view) {
-        this$0.fetchScorecard();
-    }
-
-    public static final void showErrorOf(ScorecardFragment this$0, int visibility, boolean show, String msg) {
-        this$0.showError(visibility, show, msg);
-    }
-
     /**
      * Maps each radio button to an innings index: button1 to 0, button2 to 1, button3 to 2,
      * button4 to 3. Nothing is drawn when no innings have been loaded yet.
      */
-    private static final void onInningsChecked(ScorecardFragment this$0, RadioGroup radioGroup, int checkedId) {
-        if (checkedId == this$0.getBinding().button1.getId()) {
+    private final void onInningsChecked(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == getBinding().button1.getId()) {
             boolean isEmpty = false;
-            Collection inningsList = this$0.innings;
+            Collection inningsList = innings;
             if (inningsList == null || inningsList.isEmpty()) {
                 isEmpty = true;
             }
 
             if (!isEmpty) {
-                this$0.populateInnings((ScoreModel) this$0.innings.get(0));
+                populateInnings((ScoreModel) innings.get(0));
             }
-        } else if (checkedId == this$0.getBinding().button2.getId()) {
+        } else if (checkedId == getBinding().button2.getId()) {
             boolean isEmpty = false;
-            Collection inningsList = this$0.innings;
+            Collection inningsList = innings;
             if (inningsList == null || inningsList.isEmpty()) {
                 isEmpty = true;
             }
 
             if (!isEmpty) {
-                this$0.populateInnings((ScoreModel) this$0.innings.get(1));
+                populateInnings((ScoreModel) innings.get(1));
             }
-        } else if (checkedId == this$0.getBinding().button3.getId()) {
+        } else if (checkedId == getBinding().button3.getId()) {
             boolean isEmpty = false;
-            Collection inningsList = this$0.innings;
+            Collection inningsList = innings;
             if (inningsList == null || inningsList.isEmpty()) {
                 isEmpty = true;
             }
 
             if (!isEmpty) {
-                this$0.populateInnings((ScoreModel) this$0.innings.get(2));
+                populateInnings((ScoreModel) innings.get(2));
             }
-        } else if (checkedId == this$0.getBinding().button4.getId()) {
+        } else if (checkedId == getBinding().button4.getId()) {
             boolean isEmpty = false;
-            Collection inningsList = this$0.innings;
+            Collection inningsList = innings;
             if (inningsList == null || inningsList.isEmpty()) {
                 isEmpty = true;
             }
 
             if (!isEmpty) {
-                this$0.populateInnings((ScoreModel) this$0.innings.get(3));
+                populateInnings((ScoreModel) innings.get(3));
             }
         }
 
-    }
-
-    public static final void handleResponseOf(ScorecardFragment this$0, Response response) {
-        this$0.handleResponse(response);
     }
 
     @Override
@@ -169,8 +153,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
     }
 
     public final void setupViews() {
-        final ScorecardFragment fragmentContext = this;
-        this.getBinding().lyNoInternet.retryButton.setOnClickListener(v -> ScorecardFragment.onRetryClick(fragmentContext, v));
+        this.getBinding().lyNoInternet.retryButton.setOnClickListener(v -> this.fetchScorecard());
 
         HashMap<String, String> analyticsBundle = new HashMap<>();
         // String.valueOf makes a missing id or team name log as the text "null" rather than
@@ -202,7 +185,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
         verticalRecyclerViewWicket.addItemDecoration(new SpacingItemDecoration(this.getAppContext()));
         verticalRecyclerViewWicket.setLayoutManager(verticalLayoutManagerForWicket);
         verticalRecyclerViewWicket.setAdapter(this.wicketAdapter);
-        this.getBinding().radioGroup.setOnCheckedChangeListener((group, checkedId) -> ScorecardFragment.onInningsChecked(this, group, checkedId));
+        this.getBinding().radioGroup.setOnCheckedChangeListener(this::onInningsChecked);
     }
 
     private final void fetchScorecard() {
@@ -218,31 +201,31 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
         (new SportsApiClient(context)).loadScores(params, new ApiCallback<Response>() {
             @Override
             public void onError(String message) {
-                RelativeLayout progressView = ScorecardFragment.getBindingOf(ScorecardFragment.this).lyProgress.progressView;
+                RelativeLayout progressView = getBinding().lyProgress.progressView;
                 ScorecardFragment.this.hide(progressView);
-                ScorecardFragment.showErrorOf(ScorecardFragment.this, 0, false, message);
+                showError(View.VISIBLE, false, message);
             }
 
             @Override
             public void onFailure(Throwable t) {
-                RelativeLayout progressView = ScorecardFragment.getBindingOf(ScorecardFragment.this).lyProgress.progressView;
+                RelativeLayout progressView = getBinding().lyProgress.progressView;
                 ScorecardFragment.this.hide(progressView);
-                ScorecardFragment.getBindingOf(ScorecardFragment.this).mScoreDataLayout.setVisibility(8);
-                ScorecardFragment.getBindingOf(ScorecardFragment.this).button1.setVisibility(8);
-                ScorecardFragment.getBindingOf(ScorecardFragment.this).button2.setVisibility(8);
-                ScorecardFragment.getBindingOf(ScorecardFragment.this).button3.setVisibility(8);
-                ScorecardFragment.getBindingOf(ScorecardFragment.this).button4.setVisibility(8);
-                ScorecardFragment.getBindingOf(ScorecardFragment.this).txtMatchResult.setVisibility(8);
+                getBinding().mScoreDataLayout.setVisibility(View.GONE);
+                getBinding().button1.setVisibility(View.GONE);
+                getBinding().button2.setVisibility(View.GONE);
+                getBinding().button3.setVisibility(View.GONE);
+                getBinding().button4.setVisibility(View.GONE);
+                getBinding().txtMatchResult.setVisibility(View.GONE);
                 ScorecardFragment fragment = ScorecardFragment.this;
                 ErrorMapper errorMapper = ErrorMapper.INSTANCE;
                 Context context = fragment.getAppContext();
                 Objects.requireNonNull(context);
-                ScorecardFragment.showErrorOf(fragment, 0, true, errorMapper.getErrorMessage(context, t).toString());
+                fragment.showError(View.VISIBLE, true, errorMapper.getErrorMessage(context, t).toString());
             }
 
             @Override
             public void onSuccess(Response response) {
-                ScorecardFragment.handleResponseOf(ScorecardFragment.this, response);
+                handleResponse(response);
             }
         });
     }
