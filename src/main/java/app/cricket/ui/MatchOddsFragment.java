@@ -63,7 +63,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         // Runs before oddsView exists, with allOdds still empty, so it only hides the list.
         // Nothing is reported to the state controller yet.
         filterInnings();
-        getBinding().radioGroup.setOnCheckedChangeListener((radioGroup, i) -> { onInningsChecked(this, radioGroup, i); });
+        getBinding().radioGroup.setOnCheckedChangeListener(this::onInningsChecked);
 
 
         int spacing = getResources().getDimensionPixelSize(R.dimen._6dp);
@@ -110,11 +110,10 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
      * checkedId is the view id of the newly checked button. Any id other than the two innings
      * buttons makes filterInnings show the empty state.
      */
-    private static final void onInningsChecked(MatchOddsFragment matchOddsFragment, RadioGroup group, int checkedId) {
-        Intrinsics.checkNotNullParameter(matchOddsFragment, "this$0");
-        matchOddsFragment.selectedInningsId = checkedId;
+    private final void onInningsChecked(RadioGroup group, int checkedId) {
+        this.selectedInningsId = checkedId;
         ErrorLogger.INSTANCE.log("SelectedInningsId", String.valueOf(checkedId));
-        matchOddsFragment.filterInnings();
+        this.filterInnings();
     }
 
     /**

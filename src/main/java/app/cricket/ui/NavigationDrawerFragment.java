@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,17 +204,16 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
      * Looper, which a click callback on the main thread has.
      */
     private final void closeDrawerDelayed() {
-        NavigationDrawerFragment fragment = this;
-        (new Handler()).postDelayed(() -> closeDrawer(fragment), 100);
+        (new Handler()).postDelayed(this::closeDrawer, 100);
     }
 
     /**
      * Reads drawerLayout when the post runs. It does nothing if setDrawerLayout was never called.
      */
-    private static final void closeDrawer(NavigationDrawerFragment fragment) {
-        DrawerLayout drawer = fragment.drawerLayout;
+    private final void closeDrawer() {
+        DrawerLayout drawer = this.drawerLayout;
         if (drawer != null) {
-            drawer.closeDrawer(8388611);
+            drawer.closeDrawer(GravityCompat.START);
         }
     }
 

@@ -32,12 +32,11 @@ public final class ScheduleFragment extends BaseFragment {
     /**
      * Check ids other than the two radio buttons change nothing.
      */
-    private static final void onTabChecked(ScheduleFragment this$0, RadioGroup group, int checkedId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (checkedId == this$0.getBinding().radioBtnRecent.getId()) {
-            this$0.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.RECENT));
-        } else if (checkedId == this$0.getBinding().radioBtnUpcoming.getId()) {
-            this$0.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.UPCOMING));
+    private void onTabChecked(RadioGroup group, int checkedId) {
+        if (checkedId == this.getBinding().radioBtnRecent.getId()) {
+            this.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.RECENT));
+        } else if (checkedId == this.getBinding().radioBtnUpcoming.getId()) {
+            this.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.UPCOMING));
         }
 
     }
@@ -45,7 +44,7 @@ public final class ScheduleFragment extends BaseFragment {
     public final void setupTabs() {
         // Every check change builds a new fragment, so the previous tab's state is not kept.
         this.getBinding().radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            onTabChecked(this, group, checkedId);
+            onTabChecked(group, checkedId);
         });
         // The recent tab is shown at start no matter which button the layout checks.
         this.showFragment(MatchTabsFragment.factory.newInstance(MatchStatus.RECENT));

@@ -57,7 +57,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
 
         loadTips();
 
-        getBinding().btnJoinChannel.setOnClickListener(v -> onJoinChannelClick(this, v));
+        getBinding().btnJoinChannel.setOnClickListener(this::onJoinChannelClick);
 
         // The join-channel row shows only when a non-null, non-empty channel URL is stored.
         CharSequence channelNumber = getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey());
@@ -87,15 +87,15 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         }
     }
 
-    private static void onJoinChannelClick(TipsFragment fragment, View view)  {
+    private void onJoinChannelClick(View view) {
 
         // The button is only visible when the stored URL is non-empty. openUrl catches any failure
         // to open it.
-        fragment.openUrl(String.valueOf(fragment.getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey())));
+        openUrl(String.valueOf(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey())));
         HashMap map = new HashMap();
-        map.put("match_id",String.valueOf(fragment.matchStatData));
-        map.put("team_name_vs",String.valueOf(fragment.teamNameVs));
-        Analytics.INSTANCE.logEvent(fragment.getAppContext(), "tips_join_channel_clicked",map);
+        map.put("match_id",String.valueOf(matchStatData));
+        map.put("team_name_vs",String.valueOf(teamNameVs));
+        Analytics.INSTANCE.logEvent(getAppContext(), "tips_join_channel_clicked",map);
     }
 
 

@@ -231,21 +231,20 @@ public final class LiveLineFragment extends BaseFragment {
      * Runs when the engine finishes starting. On ERROR no language is set. Otherwise the language
      * is Hindi (India) when languageKey is set in ErrorKeys, and English when it is not.
      */
-    private static final void onTtsInit(LiveLineFragment this$0, int status) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private final void onTtsInit(int status) {
         if (status != TextToSpeech.ERROR) {
-            Context mContext = this$0.getAppContext();
+            Context mContext = this.getAppContext();
             Intrinsics.checkNotNull(mContext);
             if (new ErrorKeys(mContext).isSet(ErrorKeys.ErrorKey.getLanguageKey())) {
-                if (this$0.textToSpeech != null) {
-                    TextToSpeech textToSpeech = this$0.textToSpeech;
+                if (this.textToSpeech != null) {
+                    TextToSpeech textToSpeech = this.textToSpeech;
                     Intrinsics.checkNotNull(textToSpeech);
                     textToSpeech.setLanguage(new Locale("hi", "IN"));
                 }
-            } else if (this$0.textToSpeech != null) {
-                TextToSpeech textToSpeech2 = this$0.textToSpeech;
-                Intrinsics.checkNotNull(textToSpeech2);
-                textToSpeech2.setLanguage(Locale.ENGLISH);
+            } else if (this.textToSpeech != null) {
+                TextToSpeech textToSpeech = this.textToSpeech;
+                Intrinsics.checkNotNull(textToSpeech);
+                textToSpeech.setLanguage(Locale.ENGLISH);
             }
         }
     }
@@ -750,7 +749,7 @@ public final class LiveLineFragment extends BaseFragment {
             loadMatchData();
             // This shares a try with loadMatchData, so if loading throws, no new engine is created
             // until the next resume.
-            this.textToSpeech = new TextToSpeech(getActivity(), (status) -> onTtsInit(LiveLineFragment.this, status));
+            this.textToSpeech = new TextToSpeech(getActivity(), this::onTtsInit);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
