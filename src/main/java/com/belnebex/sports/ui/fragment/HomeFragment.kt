@@ -118,10 +118,10 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
 
     fun initViews() {
         // All click listeners via lambda
-        getBinding().txtSeriesViewMore.setOnClickListener { openBrowseSeries(this) }
-        getBinding().txtNewsViewMore.setOnClickListener { openNavigation(this) }
-        getBinding().txtNews1ViewMore.setOnClickListener { openNavigationDrawer(this) }
-        getBinding().layStories.setOnClickListener { openTopStory(this) }
+        getBinding().txtSeriesViewMore.setOnClickListener { openBrowseSeries() }
+        getBinding().txtNewsViewMore.setOnClickListener { openNewsTab() }
+        getBinding().txtNews1ViewMore.setOnClickListener { openNewsTabFromMoreCard() }
+        getBinding().layStories.setOnClickListener { openTopStory() }
 
         // Initialize the adapter and set it to the RecyclerView
         mAdapterMatch = MatchAdapter(appContext!!, matchList, this)
@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
         listNews.layoutManager = layoutManager
         listNews.adapter = mAdapterNews
 
-        getBinding().noInternetBinding.retryButton.setOnClickListener { onRetryClick(this) }
+        getBinding().noInternetBinding.retryButton.setOnClickListener { onRetryClick() }
     }
 
     /**
@@ -333,7 +333,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
             try {
                 // get JSON data from intent here
                 val jsonData =
-                    intent.getSerializableExtra("android.intent.extra.TEXT") as JsonData1.Jsondata?
+                    intent.getSerializableExtra(Intent.EXTRA_TEXT) as JsonData1.Jsondata?
                 if (jsonData != null) {
                     val matchModel = HomeMatchModel()
                     matchModel.matchId = jsonData.matchId
@@ -366,30 +366,30 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
         return binding!!
     }
 
-    private fun openBrowseSeries(fragment: HomeFragment ) {
-        BrowseSeriesActivity.companion.launch(fragment.appContext!!)
+    private fun openBrowseSeries() {
+        BrowseSeriesActivity.companion.launch(appContext!!)
     }
 
-    private fun openNavigation(fragment: HomeFragment) {
-        (fragment.activity as MainActivity?)?.selectNewsTab()
+    private fun openNewsTab() {
+        (activity as MainActivity?)?.selectNewsTab()
     }
 
-    private fun openNavigationDrawer( fragment: HomeFragment) {
-        (fragment.activity as MainActivity?)?.selectNewsTab()
+    private fun openNewsTabFromMoreCard() {
+        (activity as MainActivity?)?.selectNewsTab()
     }
 
-    private fun openTopStory(fragment: HomeFragment) {
+    private fun openTopStory() {
         // Does nothing while topStory is null.
-        if (fragment.topStory != null) {
+        if (topStory != null) {
             val params: MutableMap<String, Any> = HashMap()
-            params.put("news_story_id", java.lang.String.valueOf(fragment.topStory?.id))
-            Analytics.logEvent(fragment.appContext!!, "top_stories_click", params)
-            NewsDetailsNewActivity.start(fragment.appContext!!,fragment.topStory!!)
+            params.put("news_story_id", java.lang.String.valueOf(topStory?.id))
+            Analytics.logEvent(appContext!!, "top_stories_click", params)
+            NewsDetailsNewActivity.start(appContext!!,topStory!!)
         }
     }
 
-    private fun onRetryClick(fragment: HomeFragment) {
-        fragment.refreshAll()
+    private fun onRetryClick() {
+        refreshAll()
     }
 
 }
