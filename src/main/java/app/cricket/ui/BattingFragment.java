@@ -78,13 +78,11 @@ public final class BattingFragment extends BaseFragment {
                 this.getBinding().lblSixesT20.setText(t20.getSixes());
             }
         } else {
-            // 8 is View.GONE.
-            this.getBinding().mDataLayout.setVisibility(8);
+            this.getBinding().mDataLayout.setVisibility(View.GONE);
             String title = this.getString(R.string.batting_stats);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.batting_stats)");
-            // 0 is View.VISIBLE. showLoader is false, so the retry button keeps its layout
-            // visibility.
-            this.setHeader(0, false, title);
+            // showLoader is false, so the retry button keeps its layout visibility.
+            this.setHeader(View.VISIBLE, false, title);
         }
 
     }

@@ -84,12 +84,11 @@ public final class BowlingFragment extends BaseFragment {
                 this.getBinding().lblBestT20.setText(t20.getBestInning());
             }
         } else {
-            // 8 is View.GONE.
-            this.getBinding().mPlayerDataLayout.setVisibility(8);
+            this.getBinding().mPlayerDataLayout.setVisibility(View.GONE);
             String title = this.getString(R.string.bowling_stats);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bowling_stats)");
-            // 0 is View.VISIBLE. The retry button is left alone because showLoader is false.
-            this.setHeader(0, false, title);
+            // The retry button is left alone because showLoader is false.
+            this.setHeader(View.VISIBLE, false, title);
         }
 
     }

@@ -35,8 +35,7 @@ public final class PlayerInfoFragment extends BaseFragment {
 
     private void bindPlayer() {
         if (this.mData != null) {
-            // 0 is View.VISIBLE.
-            this.getBinding().playerDataLayout.setVisibility(0);
+            this.getBinding().playerDataLayout.setVisibility(View.VISIBLE);
             TextView textView = this.getBinding().playerNameText;
             PlayerInfo info = this.mData;
             String fallback = null;
@@ -62,7 +61,7 @@ public final class PlayerInfoFragment extends BaseFragment {
 
             // Without a player image, show the player's initials instead
             if (playerImage == null || playerImage.length() == 0) {
-                this.getBinding().shortNameText.setVisibility(0);
+                this.getBinding().shortNameText.setVisibility(View.VISIBLE);
                 textView = this.getBinding().shortNameText;
                 info = this.mData;
                 // mData was already checked above, so the name passed here comes from the current
@@ -73,9 +72,9 @@ public final class PlayerInfoFragment extends BaseFragment {
                 // the second position leaves a single letter.
                 textView.setText(StringsKt.trim(StringsKt.take(initials, 2)).toString());
             } else {
-                // 8 is View.GONE. The image view is used instead, and ic_place is its placeholder
-                // while loading or on failure.
-                this.getBinding().shortNameText.setVisibility(8);
+                // The image view is used instead, and ic_place is its placeholder while loading or
+                // on failure.
+                this.getBinding().shortNameText.setVisibility(View.GONE);
                 Analytics analytics = Analytics.INSTANCE;
                 Context context = this.getContext();
                 Intrinsics.checkNotNull(context);
@@ -91,7 +90,7 @@ public final class PlayerInfoFragment extends BaseFragment {
             // visibility.
             String title = this.getString(R.string.player_info);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.player_info)");
-            this.setHeader(0, false, title);
+            this.setHeader(View.VISIBLE, false, title);
         }
 
     }
