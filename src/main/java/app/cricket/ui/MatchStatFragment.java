@@ -95,7 +95,7 @@ public final class MatchStatFragment extends BaseFragment {
                                 // requireBinding and the message text are only touched while it is
                                 // added.
                                 if (isAdded()) {
-                                    ErrorLogger.INSTANCE.logResponse("response_match_stat", msg.toString());
+                                    ErrorLogger.INSTANCE.logResponse("response_match_stat", msg);
                                     hide(requireBinding().lyProgress.progressView);
                                     requireBinding().lyNoInternet.container.setVisibility(View.VISIBLE);
                                     requireBinding().lyNoInternet.messageText.setText(msg);
@@ -154,11 +154,11 @@ public final class MatchStatFragment extends BaseFragment {
             fragment = MatchPreviewFragment.FACTORY.newInstance(matchStat);
         }
         // Uses the activity's fragment manager and places the child in mMatchStateContainer.
-        FragmentTransaction folders = requireActivity().getSupportFragmentManager().beginTransaction();
-        folders.replace(R.id.mMatchStateContainer,
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.mMatchStateContainer,
                 fragment);
 
-        folders.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     public static final MatchStatFragment.Factory factory = new MatchStatFragment.Factory();

@@ -61,24 +61,19 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
         rv.addItemDecoration(new SpacingItemDecoration(spacingInPixels, spacingInPixels));
         rv.setLayoutManager(this.layoutManager);
         rv.setItemAnimator(new DefaultItemAnimator());
-        Context context1 = getContext();
-        Intrinsics.checkNotNull(context1);
         RelativeLayout noInternetLayout = this.getBinding().noInternetView.container;
-        ArrayList offers = this.offers;
         RecyclerView recyclerView = this.getBinding().mRecyclerViewOffer;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.mRecyclerViewOffer");
         RelativeLayout progressLayout = this.getBinding().progressView.progressView;
         // offerView must be assigned before resetOffers runs, because resetOffers does nothing
         // while offerView is null. In that case no first load would happen.
-        this.offerView = new ListStateController(context1, noInternetLayout, offers, recyclerView, progressLayout, this);
+        this.offerView = new ListStateController(context, noInternetLayout, this.offers, recyclerView, progressLayout, this);
         this.getBinding().mRecyclerViewOffer.scrollToPosition(0);
         // This starts the first load. Calling scrollToPosition before it only affects the empty
         // list.
         this.resetOffers();
         Analytics analytics = Analytics.INSTANCE;
-        Context context2 = getContext();
-        Intrinsics.checkNotNull(context2);
-        analytics.logEvent(context2, "offerVisit", new HashMap());
+        analytics.logEvent(context, "offerVisit", new HashMap());
     }
 
     private void loadOffers() {
@@ -170,7 +165,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
 
                 Intrinsics.checkNotNull(hasLink);
                 if (hasLink) {
-                    Intent link = new Intent("android.intent.action.VIEW");
+                    Intent link = new Intent(Intent.ACTION_VIEW);
                     link.setData(Uri.parse(addressUrl));
                     Context activity = this.getActivity();
                     // When the fragment has no activity, the link is silently dropped.
@@ -201,7 +196,6 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
             OfferModel offer = (OfferModel) this.offers.get(position);
             // Null entries are skipped, so no intent is built for them.
             if (offer != null) {
-                HashMap options = new HashMap();
                 this.openLink(offer.getLink());
             }
 
@@ -211,7 +205,6 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.getArguments();
     }
 
     @Override
