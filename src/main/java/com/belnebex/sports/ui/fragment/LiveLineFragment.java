@@ -76,8 +76,7 @@ public final class LiveLineFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(intent, "intent");
             try {
-                // The payload is read as a Serializable under the EXTRA_TEXT key.
-                JsonData1.Jsondata mJsondata = (JsonData1.Jsondata) intent.getSerializableExtra("android.intent.extra.TEXT");
+                JsonData1.Jsondata mJsondata = (JsonData1.Jsondata) intent.getSerializableExtra(Intent.EXTRA_TEXT);
                 if (mJsondata != null && Intrinsics.areEqual((Object) mJsondata.getMatchId(), (Object) getMatchId())) {
                     bindScore(mJsondata);
                 }
@@ -305,8 +304,8 @@ public final class LiveLineFragment extends BaseFragment {
             String ballsRemaining = mJsonObject.getBallsRemaining();
             getBinding().txtBallsRem.setText(ballsRemaining == null || ballsRemaining.length() == 0
                     ? "NA" : mJsonObject.getBallsRemaining());
-        } catch (Exception e2) {
-            ErrorLogger.INSTANCE.log(e2);
+        } catch (Exception e) {
+            ErrorLogger.INSTANCE.log(e);
         }
         try {
             // The format passed in the arguments decides whether any odds or session panel is
@@ -347,8 +346,8 @@ public final class LiveLineFragment extends BaseFragment {
                 getBinding().txtSessionRunx.setText(mJsonObject.getRunxa());
                 getBinding().txtSessionBallx.setText(mJsonObject.getRunxb());
             }
-        } catch (Exception e3) {
-            ErrorLogger.INSTANCE.log(e3);
+        } catch (Exception e) {
+            ErrorLogger.INSTANCE.log(e);
         }
         // The batsman value is "striker|other". Text before the first "|" goes to the striker view
         // and text after it to the other view. Without a "|", substring(0, -1) throws, and runs,
@@ -411,8 +410,8 @@ public final class LiveLineFragment extends BaseFragment {
                 int ballsFaced = Integer.parseInt(getBinding().txtBallsOther.getText().toString().trim());
                 getBinding().txtSrOther.setText(String.valueOf((int) (runsScored / ballsFaced * 100)));
             }
-        } catch (Exception e4) {
-            ErrorLogger.INSTANCE.log(e4);
+        } catch (Exception e) {
+            ErrorLogger.INSTANCE.log(e);
         }
         String bowlerName = mJsonObject.getBowlerName();
         getBinding().txtBowler.setText(bowlerName == null || bowlerName.length() == 0 ? "NA" : mJsonObject.getBowlerName());
@@ -455,8 +454,8 @@ public final class LiveLineFragment extends BaseFragment {
                     }
                 }
             }
-        } catch (Exception e5) {
-            ErrorLogger.INSTANCE.log(e5);
+        } catch (Exception e) {
+            ErrorLogger.INSTANCE.log(e);
         }
         String partnership = mJsonObject.getPartnership();
         // "-" and "0" are treated like a missing value and shown as "NA". The same rule applies to
@@ -506,9 +505,8 @@ public final class LiveLineFragment extends BaseFragment {
                 String str = StringsKt.equals(score, "0", true) ? localText + " run" : StringsKt.equals(score, "1", true) ? localText + " run" : StringsKt.equals(score, "2", true) ? localText + " run" : StringsKt.equals(score, "3", true) ? localText + " run" : StringsKt.equals(score, "4", true) ? localText + " run" : StringsKt.equals(score, "5", true) ? localText + " run" : StringsKt.equals(score, "6", true) ? localText + " run" : localText + "";
                 TextToSpeech textToSpeech = this.textToSpeech;
                 if (textToSpeech != null) {
-                    // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, so a new score cuts off any
-                    // utterance still playing.
-                    textToSpeech.speak(str, 0, (Bundle) null, (String) null);
+                    // QUEUE_FLUSH makes a new score cut off any utterance still playing.
+                    textToSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, null, null);
                 }
             }
         } catch (Exception e) {
@@ -616,9 +614,7 @@ public final class LiveLineFragment extends BaseFragment {
                 // Image URLs are the base URL and the file name joined directly, with no separator
                 // added.
                 analytics.loadImage(requireContext, mData.getImgeURL() + mData.getTeamAImage(), Integer.valueOf(R.drawable.ic_place), getBinding().imgLeftTeam);
-                Context requireContext2 = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                analytics.loadImage(requireContext2, mData.getImgeURL() + mData.getTeamBImage(), Integer.valueOf(R.drawable.ic_place), getBinding().imgRightTeam);
+                analytics.loadImage(requireContext, mData.getImgeURL() + mData.getTeamBImage(), Integer.valueOf(R.drawable.ic_place), getBinding().imgRightTeam);
                 getBinding().txtTeamA.setText(mData.getTeamAShortName());
                 getBinding().txtTeamB.setText(mData.getTeamBShortName());
                 getBinding().txtTeamBScore2.setText(mData.getTitle());
@@ -658,13 +654,13 @@ public final class LiveLineFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = getArguments();
-        if (bundle2 != null) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
             // Without arguments, matchId stays null, so no pushed payload can match unless its id
             // is also null.
-            this.matchId = bundle2.getString("param1");
-            this.matchFormat = bundle2.getString("param2");
-            this.teamNames = bundle2.getString("param3");
+            this.matchId = arguments.getString("param1");
+            this.matchFormat = arguments.getString("param2");
+            this.teamNames = arguments.getString("param3");
         }
     }
 
@@ -687,7 +683,7 @@ public final class LiveLineFragment extends BaseFragment {
     }
 
     /**
-     * Undoes each step of onResume. Flag 128 is FLAG_KEEP_SCREEN_ON, added there. Unregistering
+     * Undoes each step of onResume. Unregistering
      * when nothing is registered throws, which is caught. The engine is shut down because onResume
      * creates a new one.
      */
@@ -697,7 +693,7 @@ public final class LiveLineFragment extends BaseFragment {
         Activity activity = getActivity();
         Window window = activity != null ? activity.getWindow() : null;
         if (window != null) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         try {
             Context context = getAppContext();
@@ -710,13 +706,13 @@ public final class LiveLineFragment extends BaseFragment {
 
         try {
             if (this.textToSpeech != null) {
-                TextToSpeech textToSpeech2 = this.textToSpeech;
-                if (textToSpeech2 != null) {
-                    textToSpeech2.shutdown();
+                TextToSpeech textToSpeech = this.textToSpeech;
+                if (textToSpeech != null) {
+                    textToSpeech.shutdown();
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -750,8 +746,8 @@ public final class LiveLineFragment extends BaseFragment {
             // This shares a try with loadMatchData, so if loading throws, no new engine is created
             // until the next resume.
             this.textToSpeech = new TextToSpeech(getActivity(), this::onTtsInit);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
