@@ -81,12 +81,9 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
 
         Context appContext = getAppContext();
         Intrinsics.checkNotNull(appContext);
-        ArrayList<MatchOdds> arrayList = this.displayedOdds;
-        RecyclerView recyclerView2 = getBinding().mRecyclerViewOdds;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2,"mBinding.mRecyclerViewOdds");
-        RelativeLayout relativeLayout=getBinding().lyNoInternet.container;
-        RelativeLayout relativeLayout1=getBinding().lyProgress.progressView;
-        this.oddsView = new ListStateController(appContext, relativeLayout, arrayList, recyclerView2, relativeLayout1, this);
+        RelativeLayout noInternetLayout = getBinding().lyNoInternet.container;
+        RelativeLayout progressLayout = getBinding().lyProgress.progressView;
+        this.oddsView = new ListStateController(appContext, noInternetLayout, this.displayedOdds, recyclerView, progressLayout, this);
 
         // oddsView is assigned just above, so this refresh does not no-op. onResume calls
         // refreshOdds as well.
@@ -97,10 +94,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         // a null value.
         hashMap.put("match_id", String.valueOf(matchId));
         hashMap.put("team_name_vs", String.valueOf(teamNameVs));
-        Analytics analytics = Analytics.INSTANCE;
-        Context appContext2 = getAppContext();
-        Intrinsics.checkNotNull(appContext2);
-        analytics.logEvent(appContext2, "odds_clicked", hashMap);
+        Analytics.INSTANCE.logEvent(appContext, "odds_clicked", hashMap);
 
     }
 
@@ -133,7 +127,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
             @Override
             public void onError(String msg) {
                 Intrinsics.checkNotNullParameter(msg, "message");
-                ErrorLogger.INSTANCE.logError("response_browse_player", msg.toString());
+                ErrorLogger.INSTANCE.logError("response_browse_player", msg);
                 ListStateController oddsView = MatchOddsFragment.this.getOddsView();
                 if (oddsView != null) {
                     oddsView.showResult(false, null, msg);
@@ -147,9 +141,8 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
                 if (oddsView != null) {
                     oddsView.setProgressVisibility(8);
                 }
-                ListStateController oddsView2 = MatchOddsFragment.this.getOddsView();
-                if (oddsView2 != null) {
-                    oddsView2.showError(t);
+                if (oddsView != null) {
+                    oddsView.showError(t);
                 }
             }
 
@@ -161,14 +154,12 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
                 }
                 ErrorLogger.INSTANCE.log("OddsResponse", response.toString());
                 if (!response.isSuccess()) {
-                    ListStateController oddsView2 = MatchOddsFragment.this.getOddsView();
-                    if (oddsView2 != null) {
-                        oddsView2.showResult(false, null, "No Innings Data Found");
+                    if (oddsView != null) {
+                        oddsView.showResult(false, null, "No Innings Data Found");
                     }
                 } else if (response.getResult() == null || ((MatchOddsNewModel) response.getResult()).getMatchst() == null || ((MatchOddsNewModel) response.getResult()).getMatchst().size() <= 0) {
-                    ListStateController oddsView3 = MatchOddsFragment.this.getOddsView();
-                    if (oddsView3 != null) {
-                        oddsView3.showResult(false, null, "No Innings Data Found");
+                    if (oddsView != null) {
+                        oddsView.showResult(false, null, "No Innings Data Found");
                     }
                 } else {
                     // Both lists receive the whole unfiltered set. filterInnings then sends only
@@ -226,26 +217,25 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
                 this.secondInningsOdds.add(matchOdds);
             }
         }
-        ArrayList<MatchOdds> _oddsInnings = new ArrayList<>();
-        _oddsInnings.clear();
+        ArrayList<MatchOdds> inningsOdds = new ArrayList<>();
         // The selection is compared with the buttons' view ids. If it matches neither, the list
         // stays empty and the no-data message is shown.
         if (this.selectedInningsId == getBinding().radioFirstInnings.getId()) {
-            _oddsInnings.addAll(this.firstInningsOdds);
+            inningsOdds.addAll(this.firstInningsOdds);
         } else if (this.selectedInningsId == getBinding().radioSecondInnings.getId()) {
-            _oddsInnings.addAll(this.secondInningsOdds);
+            inningsOdds.addAll(this.secondInningsOdds);
         }
-        if (_oddsInnings.size() > 0) {
+        if (inningsOdds.size() > 0) {
             getBinding().mRecyclerViewOdds.setVisibility(View.VISIBLE);
             ListStateController listStateController = this.oddsView;
             if (listStateController != null) {
-                listStateController.showResult(true, _oddsInnings, "Success");
+                listStateController.showResult(true, inningsOdds, "Success");
             }
         } else {
             getBinding().mRecyclerViewOdds.setVisibility(View.GONE);
-            ListStateController listStateController2 = this.oddsView;
-            if (listStateController2 != null) {
-                listStateController2.showResult(false, null, "No Innings Data Found");
+            ListStateController listStateController = this.oddsView;
+            if (listStateController != null) {
+                listStateController.showResult(false, null, "No Innings Data Found");
             }
         }
     }
