@@ -84,10 +84,10 @@ public final class PointsTableFragment extends BaseFragment
 
     private void setupRecyclerView() {
         int itemSpacing = getResources().getDimensionPixelSize(R.dimen._1dp);
-        int spanCount = getResources().getDimensionPixelSize(R.dimen._10dp);
+        int horizontalSpacing = getResources().getDimensionPixelSize(R.dimen._10dp);
 
         linearLayoutManager = new LinearLayoutManager(getAppContext());
-        binding.mRecyclerViewPointsTable.addItemDecoration(new SpacingItemDecoration(itemSpacing, spanCount));
+        binding.mRecyclerViewPointsTable.addItemDecoration(new SpacingItemDecoration(itemSpacing, horizontalSpacing));
         binding.mRecyclerViewPointsTable.setLayoutManager(linearLayoutManager);
 
         pointsTableHelper = new PaginationController(

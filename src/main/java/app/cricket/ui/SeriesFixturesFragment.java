@@ -79,10 +79,10 @@ public final class SeriesFixturesFragment extends BaseFragment
 
     private void setupRecyclerView() {
         int itemSpacing = getResources().getDimensionPixelSize(R.dimen._zero_dp);
-        int spanCount = getResources().getDimensionPixelSize(R.dimen._zero_dp);
+        int horizontalSpacing = getResources().getDimensionPixelSize(R.dimen._zero_dp);
 
         linearLayoutManager = new LinearLayoutManager(getAppContext());
-        binding.mRecyclerViewFixture.addItemDecoration(new SpacingItemDecoration(itemSpacing, spanCount));
+        binding.mRecyclerViewFixture.addItemDecoration(new SpacingItemDecoration(itemSpacing, horizontalSpacing));
         binding.mRecyclerViewFixture.setLayoutManager(linearLayoutManager);
 
         // Must be assigned before resetAndLoad runs below, because resetAndLoad does nothing while

@@ -35,7 +35,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
 
     private FragmentTipsBinding binding;
     private ListStateController presenter;
-    private String matchStatData;
+    private String matchId;
     private String teamNameVs = "";
 
     private TipsAdapter adapter;
@@ -60,15 +60,15 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         getBinding().btnJoinChannel.setOnClickListener(this::onJoinChannelClick);
 
         // The join-channel row shows only when a non-null, non-empty channel URL is stored.
-        CharSequence channelNumber = getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey());
-        if (channelNumber != null && channelNumber.length() != 0) {
+        CharSequence channelUrl = getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey());
+        if (channelUrl != null && channelUrl.length() != 0) {
             getBinding().lyJoinChannel.setVisibility(View.VISIBLE);
         } else {
             getBinding().lyJoinChannel.setVisibility(View.GONE);
         }
         // String.valueOf turns a missing id or title into "null" instead of throwing.
         HashMap map = new HashMap();
-        map.put("match_id",String.valueOf(matchStatData));
+        map.put("match_id",String.valueOf(matchId));
         map.put("team_name_vs",String.valueOf(teamNameVs));
         Analytics.INSTANCE.logEvent(getAppContext(), "tips_clicked",map);
     }
@@ -93,7 +93,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         // to open it.
         openUrl(String.valueOf(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey())));
         HashMap map = new HashMap();
-        map.put("match_id",String.valueOf(matchStatData));
+        map.put("match_id",String.valueOf(matchId));
         map.put("team_name_vs",String.valueOf(teamNameVs));
         Analytics.INSTANCE.logEvent(getAppContext(), "tips_join_channel_clicked",map);
     }
@@ -103,7 +103,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         show(getBinding().lyProgress.progressView);
         HashMap map = new HashMap();
         // The value is null when the fragment was created without arguments.
-        map.put("MatchId", matchStatData);
+        map.put("MatchId", matchId);
 
         SportsApiClient apiController = new SportsApiClient(requireActivity());
         apiController.loadVenues(map, new ApiCallback<Response>() {
@@ -140,11 +140,11 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // With no arguments, matchStatData stays null and teamNameVs stays "". If an argument key
+        // With no arguments, matchId stays null and teamNameVs stays "". If an argument key
         // is missing, getString sets that field to null.
         Bundle args = getArguments();
         if (args != null) {
-            matchStatData = args.getString("MATCH_STAT_DATA");
+            matchId = args.getString("MATCH_STAT_DATA");
             teamNameVs = args.getString("MATCH_TITLE");
         }
 
@@ -180,11 +180,11 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         /**
          * Both values are stored under the keys that onCreate reads back.
          */
-        public final TipsFragment newInstance(@NonNull String mMatchId, String s) {
+        public final TipsFragment newInstance(@NonNull String matchId, String matchTitle) {
             TipsFragment tipsFragment = new TipsFragment();
             Bundle args = new Bundle();
-            args.putString("MATCH_STAT_DATA", mMatchId);
-            args.putString("MATCH_TITLE", s);
+            args.putString("MATCH_STAT_DATA", matchId);
+            args.putString("MATCH_TITLE", matchTitle);
             tipsFragment.setArguments(args);
             return tipsFragment;
         }
