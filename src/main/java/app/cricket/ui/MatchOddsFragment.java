@@ -53,7 +53,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
 
     private ListStateController oddsView;
 
-    private String matchId,matchSubtitle,teamNameVs;
+    private String matchId,oddsId,teamNameVs;
 
     private final void setupViews() {
         // The first innings is checked before the listener is attached, so this initial check does
@@ -248,7 +248,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
             // These keys must match the ones written in Factory.newInstance. Without arguments,
             // all three fields stay null.
             this.matchId = arguments.getString("param1");
-            this.matchSubtitle = arguments.getString("param2");
+            this.oddsId = arguments.getString("param2");
             this.teamNameVs = arguments.getString("param3");
         }
     }

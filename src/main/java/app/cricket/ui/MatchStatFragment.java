@@ -35,7 +35,7 @@ public final class MatchStatFragment extends BaseFragment {
 
     private MatchStatsBinding binding;
     private String matchId;
-    private String subtitle;
+    private String oddsId;
     private MatchStatNewModel matchStat;
     private String teamNameVs;
 
@@ -47,7 +47,7 @@ public final class MatchStatFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             matchId = getArguments().getString(PARAM1);
-            subtitle = getArguments().getString(PARAM2);
+            oddsId = getArguments().getString(PARAM2);
             teamNameVs = getArguments().getString(PARAM3);
         }
     }

@@ -42,7 +42,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
     private final ArrayList innings;
     private BatsmanAdapter batsmanAdapter;
     private BowlerAdapter bowlerAdapter;
-    private String extraParam2;
+    private String oddsId;
     private final ArrayList wickets;
     private WicketAdapter wicketAdapter;
     private String matchId;
@@ -122,7 +122,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             this.matchId = arguments.getString("param1");
-            this.extraParam2 = arguments.getString("param2");
+            this.oddsId = arguments.getString("param2");
             this.teamNameVs = arguments.getString("param3");
         }
 

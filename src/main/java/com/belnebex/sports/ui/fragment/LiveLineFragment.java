@@ -52,7 +52,7 @@ import kotlin.text.StringsKt;
 public final class LiveLineFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
 
-    private String matchFormat;
+    private String oddsId;
     private String teamNames;
 
     private TextToSpeech textToSpeech;
@@ -308,11 +308,11 @@ public final class LiveLineFragment extends BaseFragment {
             ErrorLogger.INSTANCE.log(e);
         }
         try {
-            // The format passed in the arguments decides whether any odds or session panel is
+            // The odds id passed in the arguments decides whether any odds or session panel is
             // shown at all. The payload's matchtype (case-insensitive "Test") then picks the
             // test-odds panel or the session panel.
-            String format = this.matchFormat;
-            if (format == null || format.length() == 0) {
+            String oddsId = this.oddsId;
+            if (oddsId == null || oddsId.length() == 0) {
                 getBinding().layOdds.setVisibility(View.GONE);
                 getBinding().layTest.setVisibility(View.GONE);
                 getBinding().layOdi.setVisibility(View.GONE);
@@ -628,7 +628,7 @@ public final class LiveLineFragment extends BaseFragment {
     }
 
     /**
-     * newInstance takes param1 as the match id, param2 as the match format and param3 as the team
+     * newInstance takes param1 as the match id, param2 as the odds id and param3 as the team
      * names, which onCreate reads back. param1 must not be null.
      */
     public static final class Companion {
@@ -659,7 +659,7 @@ public final class LiveLineFragment extends BaseFragment {
             // Without arguments, matchId stays null, so no pushed payload can match unless its id
             // is also null.
             this.matchId = arguments.getString("param1");
-            this.matchFormat = arguments.getString("param2");
+            this.oddsId = arguments.getString("param2");
             this.teamNames = arguments.getString("param3");
         }
     }
