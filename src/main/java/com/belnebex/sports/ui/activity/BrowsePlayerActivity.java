@@ -107,47 +107,22 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
                 return 1;
             }
         });
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
-        if (activityBrowsePlayerBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding = null;
-        }
-        RecyclerView recyclerView = activityBrowsePlayerBinding.playersRecyclerView;
+        RecyclerView recyclerView = this.binding.playersRecyclerView;
         // The span count 3 here must match the GridLayoutManager column count.
         recyclerView.addItemDecoration(new GridSpacingDecoration(3, dimensionPixelSize, true));
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = this.binding;
-        if (activityBrowsePlayerBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding2 = null;
-        }
-        RelativeLayout noInternetLayout = activityBrowsePlayerBinding2.noInternetView.container;
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding4 = this.binding;
-        if (activityBrowsePlayerBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding4 = null;
-        }
-        RecyclerView playersRecyclerView = activityBrowsePlayerBinding4.playersRecyclerView;
+        RelativeLayout noInternetLayout = this.binding.noInternetView.container;
+        RecyclerView playersRecyclerView = this.binding.playersRecyclerView;
         GridLayoutManager gridLayoutManager2 = this.layoutManager;
         Intrinsics.checkNotNull(gridLayoutManager2);
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding5 = this.binding;
-        if (activityBrowsePlayerBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding5 = null;
-        }
-        RelativeLayout statusLayout = activityBrowsePlayerBinding5.progressView.progressView;
+        RelativeLayout statusLayout = this.binding.progressView.progressView;
         // The handler must be built before resetAdapter, which does nothing while presenter is
         // null.
         PaginationHandler paginationHandler = new PaginationHandler(this, noInternetLayout, this.players, playersRecyclerView, gridLayoutManager2, statusLayout, this);
         this.presenter = paginationHandler;
         paginationHandler.attachScrollListener();
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
-        if (activityBrowsePlayerBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding3 = null;
-        }
-        activityBrowsePlayerBinding3.playersRecyclerView.scrollToPosition(0);
+        this.binding.playersRecyclerView.scrollToPosition(0);
         // This triggers the first load, for the handler's current page.
         resetAdapter();
         setupSearchView();
@@ -250,12 +225,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
             this.players.clear();
             // A fresh adapter is bound each time, over the just-cleared list.
             this.adapter = new PlayerAdapter(this, this.players, this);
-            ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
-            if (activityBrowsePlayerBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                activityBrowsePlayerBinding = null;
-            }
-            activityBrowsePlayerBinding.playersRecyclerView.setAdapter(this.adapter);
+            this.binding.playersRecyclerView.setAdapter(this.adapter);
             PaginationHandler paginationHandler2 = this.presenter;
             Intrinsics.checkNotNull(paginationHandler2);
             loadPlayers(paginationHandler2.getCurrentPage());
@@ -270,13 +240,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
      * It allows users to search for players and reset the list when necessary.
      */
     private final void setupSearchView() {
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
-        if (activityBrowsePlayerBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding = null;
-        }
-        activityBrowsePlayerBinding.includedLayout.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
+        this.binding.includedLayout.searchView.setOnQueryTextListener(new SimpleSearchView.OnQueryTextListener() {
             @Override // com.ferfalk.simplesearchview.SimpleSearchView.OnQueryTextListener
             public boolean onQueryTextChange(String newText) {
                 Intrinsics.checkNotNullParameter(newText, "newText");
@@ -304,13 +268,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
                 return false;
             }
         });
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
-        if (activityBrowsePlayerBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            activityBrowsePlayerBinding2 = activityBrowsePlayerBinding3;
-        }
-        activityBrowsePlayerBinding2.includedLayout.searchView.setOnSearchViewListener(new SimpleSearchView.SearchViewListener() {
+        this.binding.includedLayout.searchView.setOnSearchViewListener(new SimpleSearchView.SearchViewListener() {
 
             @Override // com.ferfalk.simplesearchview.SimpleSearchView.SearchViewListener
             public void onSearchViewShown() {
@@ -346,26 +304,9 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
      */
     private final void setupSearchMenuItem(Menu menu) {
         MenuItem menuItem = menu.findItem(R.id.action_search);
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
-        if (activityBrowsePlayerBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding = null;
-        }
-        activityBrowsePlayerBinding.includedLayout.searchView.setMenuItem(menuItem);
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
-        if (activityBrowsePlayerBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding3 = null;
-        }
-        activityBrowsePlayerBinding3.includedLayout.searchView.closeSearch(false);
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding4 = this.binding;
-        if (activityBrowsePlayerBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            activityBrowsePlayerBinding2 = activityBrowsePlayerBinding4;
-        }
-        Point revealAnimationCenter = activityBrowsePlayerBinding2.includedLayout.searchView.getRevealAnimationCenter();
+        this.binding.includedLayout.searchView.setMenuItem(menuItem);
+        this.binding.includedLayout.searchView.closeSearch(false);
+        Point revealAnimationCenter = this.binding.includedLayout.searchView.getRevealAnimationCenter();
         if (revealAnimationCenter != null) {
             // Shifts the reveal animation center left by pageSize dp (40 dp), converted to pixels.
             // The shift is skipped when the view reports no center.
@@ -422,22 +363,10 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
      */
     @Override
     public void onBackPressed() {
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding = this.binding;
-        ActivityBrowsePlayerBinding activityBrowsePlayerBinding2 = null;
-        if (activityBrowsePlayerBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowsePlayerBinding = null;
-        }
         // When searchView.isSearchOpen() is true, back is consumed by searchView.closeSearch() and the activity stays
         // open. The toolbar up arrow also arrives here through BaseActivity.onOptionsItemSelected.
-        if (activityBrowsePlayerBinding.includedLayout.searchView.isSearchOpen()) {
-            ActivityBrowsePlayerBinding activityBrowsePlayerBinding3 = this.binding;
-            if (activityBrowsePlayerBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            } else {
-                activityBrowsePlayerBinding2 = activityBrowsePlayerBinding3;
-            }
-            activityBrowsePlayerBinding2.includedLayout.searchView.closeSearch();
+        if (this.binding.includedLayout.searchView.isSearchOpen()) {
+            this.binding.includedLayout.searchView.closeSearch();
             return;
         }
         super.onBackPressed();
@@ -458,10 +387,6 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         // binding is assigned before setupViews because every helper reads it. setContentView runs
         // first so that setupToolbar's findViewById sees the inflated views.
         this.binding = inflate;
-        if (inflate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            inflate = null;
-        }
         setContentView(inflate.getRoot());
         setupViews();
     }

@@ -66,36 +66,14 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         this.helper = new ErrorKeys(activityContext);
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen._4dp);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.horizontal_space);
-        ActivityBrowseSeriesBinding activityBrowseSeriesBinding = this.binding;
-        ActivityBrowseSeriesBinding activityBrowseSeriesBinding2 = null;
-        if (activityBrowseSeriesBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowseSeriesBinding = null;
-        }
-        RecyclerView recyclerView = activityBrowseSeriesBinding.seriesRecyclerView;
+        RecyclerView recyclerView = this.binding.seriesRecyclerView;
         recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize2));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         Context activityContext2 = getActivityContext();
-        ActivityBrowseSeriesBinding activityBrowseSeriesBinding3 = this.binding;
-        if (activityBrowseSeriesBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowseSeriesBinding3 = null;
-        }
-        RelativeLayout noInternetLayout = activityBrowseSeriesBinding3.noInternetView.container;
-        ActivityBrowseSeriesBinding activityBrowseSeriesBinding4 = this.binding;
-        if (activityBrowseSeriesBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityBrowseSeriesBinding4 = null;
-        }
-        RecyclerView seriesRecyclerView = activityBrowseSeriesBinding4.seriesRecyclerView;
-        ActivityBrowseSeriesBinding activityBrowseSeriesBinding5 = this.binding;
-        if (activityBrowseSeriesBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            activityBrowseSeriesBinding2 = activityBrowseSeriesBinding5;
-        }
-        RelativeLayout statusLayout = activityBrowseSeriesBinding2.progressView.progressView;
+        RelativeLayout noInternetLayout = this.binding.noInternetView.container;
+        RecyclerView seriesRecyclerView = this.binding.seriesRecyclerView;
+        RelativeLayout statusLayout = this.binding.progressView.progressView;
         // Must be built before resetAdapter, which does nothing while presenter is null. This line
         // therefore has to stay ahead of the first load below.
         this.presenter = new ListStateController(activityContext2, noInternetLayout, this.series, seriesRecyclerView, statusLayout, this);
@@ -182,12 +160,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
             listStateController.reset();
             this.series.clear();
             this.adapter = new SeriesAdapter(this, this.series, this);
-            ActivityBrowseSeriesBinding activityBrowseSeriesBinding = this.binding;
-            if (activityBrowseSeriesBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                activityBrowseSeriesBinding = null;
-            }
-            activityBrowseSeriesBinding.seriesRecyclerView.setAdapter(this.adapter);
+            this.binding.seriesRecyclerView.setAdapter(this.adapter);
             loadSeries();
         }
     }
@@ -219,10 +192,6 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         // binding is assigned before setupViews because every helper reads it. setContentView runs
         // first so that setupToolbar can find the toolbar views.
         this.binding = inflate;
-        if (inflate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            inflate = null;
-        }
         setContentView(inflate.getRoot());
         setupViews();
     }
