@@ -145,22 +145,22 @@ public final class App extends MultiDexApplication implements LifecycleObserver 
       socket.on("connect", new Emitter.Listener() {
         @Override
         public final void call(Object[] it) {
-          App.onSocketConnect(App.this, it);
+          onSocketConnect(it);
         }
       }).on("connect_error", new Emitter.Listener() {
         @Override
         public final void call(Object[] it) {
-          App.onSocketConnectError(App.this, it);
+          onSocketConnectError(it);
         }
       }).on("disconnect", new Emitter.Listener() {
         @Override
         public final void call(Object[] it) {
-          App.onSocketDisconnect(App.this, it);
+          onSocketDisconnect(it);
         }
       }).on("live-score", new Emitter.Listener() {
         @Override
         public final void call(Object[] it) {
-          App.onLiveScore(App.this, it);
+          onLiveScore(it);
         }
       });
     }
@@ -245,31 +245,31 @@ public final class App extends MultiDexApplication implements LifecycleObserver 
     mFirebaseAnalytics.logEvent("select_content", bundle);
   }
 
-  private static final void onSocketConnect(App this$0, Object[] it) {
-    ErrorLogger.INSTANCE.log(this$0.tag, "Connected..");
+  private final void onSocketConnect(Object[] it) {
+    ErrorLogger.INSTANCE.log(tag, "Connected..");
   }
 
-  private static final void onSocketConnectError(App this$0, Object[] it) {
-    ErrorLogger.INSTANCE.log(this$0.tag, "Connect Error..");
+  private final void onSocketConnectError(Object[] it) {
+    ErrorLogger.INSTANCE.log(tag, "Connect Error..");
   }
 
-  private static final void onSocketDisconnect(App this$0, Object[] it) {
-    ErrorLogger.INSTANCE.log(this$0.tag, "Disconnected..");
+  private final void onSocketDisconnect(Object[] it) {
+    ErrorLogger.INSTANCE.log(tag, "Disconnected..");
   }
 
   /**
    * The payload is the first argument as JSON. Empty args or bad JSON throw, and the exception is
    * only printed. Only a non-null parse result is broadcast, with getJsondata as EXTRA_TEXT.
    */
-  private static final void onLiveScore(App this$0, Object[] it) {
+  private final void onLiveScore(Object[] it) {
     try {
-      ErrorLogger.INSTANCE.log(this$0.tag, "manual ==> " + it[0]);
+      ErrorLogger.INSTANCE.log(tag, "manual ==> " + it[0]);
 
       JsonData1 response = new Gson().fromJson(it[0].toString(), JsonData1.class);
       if (response != null) {
         Intent intent = new Intent("android.intent.action.ACTION_SCORE");
         intent.putExtra(Intent.EXTRA_TEXT, response.getJsondata());
-        this$0.sendBroadcast(intent);
+        sendBroadcast(intent);
       }
     } catch (Exception e) {
       e.printStackTrace();
