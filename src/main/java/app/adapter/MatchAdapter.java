@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemFeatureMatchBinding;
 
 import com.belnebex.sports.model.HomeMatchModel;
-import com.belnebex.sports.model.JsonData1;
+import com.belnebex.sports.model.JsonData;
 import com.belnebex.sports.views.CircleImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.Gson;
@@ -175,7 +175,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
         private final ItemFeatureMatchBinding binding;
         private HomeMatchModel match;
-        private JsonData1.Jsondata jsonData;
+        private JsonData.Jsondata jsonData;
 
         public MatchViewHolder(ItemFeatureMatchBinding binding) {
             super(binding.getRoot());
@@ -238,14 +238,14 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             try {
                 Gson gson = new Gson();
                 // Gson returns null for a null or empty string, which leads to the last branch.
-                JsonData1 jsonData1 = (JsonData1) gson.fromJson(mData.getJsondata(), JsonData1.class);
+                JsonData jsonData1 = (JsonData) gson.fromJson(mData.getJsondata(), JsonData.class);
 
                 // Socket data wins over the JSON string; jsonData is kept because updateCountdown
                 // shows its message.
                 if (mData.getSocketData() != null) {
                     // Use socket data
                     this.jsonData = mData.getSocketData();
-                    JsonData1.Jsondata socketData = mData.getSocketData();
+                    JsonData.Jsondata socketData = mData.getSocketData();
                     bindTeams(socketData, mData);
                 } else if (jsonData1 != null) {
                     // Use data from match JSON string
@@ -277,7 +277,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             }
         }
 
-        private final void bindTeams(JsonData1.Jsondata data, HomeMatchModel mData) {
+        private final void bindTeams(JsonData.Jsondata data, HomeMatchModel mData) {
             Analytics analytics = Analytics.INSTANCE;
             Context context = MatchAdapter.this.context;
             String leftTeamUrl = mData.getImgeURL() + mData.getTeamAImage();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.belnebex.sports.model.HomeMatchModel;
-import com.belnebex.sports.model.JsonData1;
+import com.belnebex.sports.model.JsonData;
 import com.google.gson.Gson;
 import com.kesar.cricket.liveline.R;
 
@@ -117,7 +117,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
          * Missing, empty or "-" wickets all show "-". No separator is added when joining the image
          * base URL and the file name, so any slash must already be in one of the two parts.
          */
-        private void bindScores(JsonData1.Jsondata jsondata, HomeMatchModel homeMatchModel) {
+        private void bindScores(JsonData.Jsondata jsondata, HomeMatchModel homeMatchModel) {
 
             binding.txtScoreA.setText(jsondata.getWicketA() == null || jsondata.getWicketA().isEmpty()
                 || jsondata.getWicketA().equals("-") ? "-" : jsondata.getWicketA());
@@ -190,8 +190,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
                 // The stored JSON is parsed on every bind, even when socket data is used. Gson
                 // returns null for null input, so data.getJsondata() then throws, and the catch
                 // shows the card as one without a score.
-                JsonData1 data = new Gson()
-                    .fromJson(mData.getJsondata(), JsonData1.class);
+                JsonData data = new Gson()
+                    .fromJson(mData.getJsondata(), JsonData.class);
 
 
                 // Live socket data takes priority over the stored JSON snapshot.
@@ -203,7 +203,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                bindScores(new JsonData1.Jsondata(), mData);
+                bindScores(new JsonData.Jsondata(), mData);
             }
 
         }

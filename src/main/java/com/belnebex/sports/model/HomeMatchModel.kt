@@ -82,7 +82,7 @@ data class HomeMatchModel(
 ){
     // These body properties are outside the primary constructor, so copy() resets them to their
     // defaults and the generated toString() leaves them out.
-    var socketData: JsonData1.Jsondata?=null
+    var socketData: JsonData.Jsondata?=null
     var expirationTime:Long=0
     var startTime:Long=0
 

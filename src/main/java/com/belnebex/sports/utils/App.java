@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
 
 import com.appsflyer.AppsFlyerLib;
-import com.belnebex.sports.model.JsonData1;
+import com.belnebex.sports.model.JsonData;
 import com.belnebex.sports.ui.activity.SplashScreen;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -265,7 +265,7 @@ public final class App extends MultiDexApplication implements LifecycleObserver 
     try {
       ErrorLogger.INSTANCE.log(tag, "manual ==> " + it[0]);
 
-      JsonData1 response = new Gson().fromJson(it[0].toString(), JsonData1.class);
+      JsonData response = new Gson().fromJson(it[0].toString(), JsonData.class);
       if (response != null) {
         Intent intent = new Intent("android.intent.action.ACTION_SCORE");
         intent.putExtra(Intent.EXTRA_TEXT, response.getJsondata());

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cricket.ui.BaseFragment
 import com.belnebex.sports.model.DashboardNewsModel
 import com.belnebex.sports.model.HomeMatchModel
-import com.belnebex.sports.model.JsonData1
+import com.belnebex.sports.model.JsonData
 import com.belnebex.sports.model.NewsModel
 import com.belnebex.sports.model.Response
 import com.belnebex.sports.model.SeriesModel
@@ -333,7 +333,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
             try {
                 // get JSON data from intent here
                 val jsonData =
-                    intent.getSerializableExtra("android.intent.extra.TEXT") as JsonData1.Jsondata?
+                    intent.getSerializableExtra("android.intent.extra.TEXT") as JsonData.Jsondata?
                 if (jsonData != null) {
                     val matchModel = HomeMatchModel()
                     matchModel.matchId = jsonData.matchId

@@ -30,7 +30,7 @@ import app.remote.SportsApiClient;
 import app.cricket.ui.BaseFragment;
 
 import com.belnebex.sports.model.HomeMatchModel;
-import com.belnebex.sports.model.JsonData1;
+import com.belnebex.sports.model.JsonData;
 import com.belnebex.sports.views.CustomTextView;
 import com.google.gson.Gson;
 import com.kesar.cricket.liveline.R;
@@ -77,7 +77,7 @@ public final class LiveLineFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(intent, "intent");
             try {
                 // The payload is read as a Serializable under the EXTRA_TEXT key.
-                JsonData1.Jsondata mJsondata = (JsonData1.Jsondata) intent.getSerializableExtra("android.intent.extra.TEXT");
+                JsonData.Jsondata mJsondata = (JsonData.Jsondata) intent.getSerializableExtra("android.intent.extra.TEXT");
                 if (mJsondata != null && Intrinsics.areEqual((Object) mJsondata.getMatchId(), (Object) getMatchId())) {
                     bindScore(mJsondata);
                 }
@@ -254,7 +254,7 @@ public final class LiveLineFragment extends BaseFragment {
      * Binds one score payload into the view. Each section has its own try, so a malformed field
      * only stops the rest of its own section and is logged.
      */
-    private final void bindScore(JsonData1.Jsondata mJsonObject) {
+    private final void bindScore(JsonData.Jsondata mJsonObject) {
         String wicketA = mJsonObject.getWicketA();
         // Null, empty or "-" wickets are all shown as "-".
         getBinding().txtTeamAScore.setText(wicketA == null || wicketA.length() == 0 || mJsonObject.getWicketA().equals("-")
@@ -610,7 +610,7 @@ public final class LiveLineFragment extends BaseFragment {
             // Jsondata is a JSON string parsed with Gson. When it is null or empty, the header and
             // score are left as they were.
             if (jsondata != null && jsondata.length() != 0) {
-                JsonData1 mJsonObject = new Gson().fromJson(mData.getJsondata(), JsonData1.class);
+                JsonData mJsonObject = new Gson().fromJson(mData.getJsondata(), JsonData.class);
                 Analytics analytics = Analytics.INSTANCE;
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

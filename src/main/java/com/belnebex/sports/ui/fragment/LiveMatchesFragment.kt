@@ -24,7 +24,7 @@ import app.util.ErrorKeys
 import app.util.ErrorLogger
 import app.util.SpacingItemDecoration
 import com.belnebex.sports.model.HomeMatchModel
-import com.belnebex.sports.model.JsonData1
+import com.belnebex.sports.model.JsonData
 import com.belnebex.sports.model.Response
 import com.belnebex.sports.ui.activity.MatchDetailActivity
 import com.kesar.cricket.liveline.R
@@ -48,7 +48,7 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
             try {
                 // A missing extra gives null and is ignored; an extra of another type throws
                 // ClassCastException, which the catch below logs.
-                val socketData = intent.getSerializableExtra(Intent.EXTRA_TEXT) as JsonData1.Jsondata?
+                val socketData = intent.getSerializableExtra(Intent.EXTRA_TEXT) as JsonData.Jsondata?
                 if (socketData != null) {
                     val model = HomeMatchModel()
                     model.matchId = socketData.matchId

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belnebex.sports.AppTestRunner;
 import com.belnebex.sports.StubServer;
 import com.belnebex.sports.model.BrowsePlayerModel;
-import com.belnebex.sports.model.JsonData1;
+import com.belnebex.sports.model.JsonData;
 import com.belnebex.sports.utils.NonSwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -101,7 +101,7 @@ public class MatchDetailActivityTest {
     /** The score event as App.onLiveScore turns it into the broadcast. */
     private static void broadcastScore(Activity activity, String json) {
         Intent intent = new Intent("android.intent.action.ACTION_SCORE");
-        intent.putExtra(Intent.EXTRA_TEXT, new Gson().fromJson(json, JsonData1.class).getJsondata());
+        intent.putExtra(Intent.EXTRA_TEXT, new Gson().fromJson(json, JsonData.class).getJsondata());
         activity.sendBroadcast(intent);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -8,7 +8,7 @@ import java.io.Serializable
  * Java serialization. Jsondata must stay Serializable too, or writing this object throws
  * NotSerializableException.
  */
-data class JsonData1(
+data class JsonData(
 
 	@field:SerializedName("jsondata")
 	var jsondata: Jsondata = Jsondata()
