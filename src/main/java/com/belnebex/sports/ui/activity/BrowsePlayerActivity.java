@@ -63,10 +63,10 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
 
     /**
      * Holds 40, set in the static block. Here it is read as a dp shift for the search reveal
-     * animation center, and Companion.getPageSize returns it. The request size is the separate
+     * animation center, and Companion.getRevealOffsetDp returns it. The request size is the separate
      * "20" in loadPlayers.
      */
-    private static final int pageSize;
+    private static final int revealOffsetDp;
     /**
      * True from a search submit until that request's callback runs. While it is true, the search
      * view's onSearchViewClosed() callback does not reset the list.
@@ -146,7 +146,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("search_string", this.searchQuery);
         hashMap.put("page", String.valueOf(page));
-        // Every page asks for 20 items, regardless of pageSize.
+        // Every page asks for 20 items.
         hashMap.put("size", "20");
         new SportsApiClient(this).loadPlayers(hashMap, new ApiCallback() {
             // Every outcome clears searching, so a later onSearchViewClosed() on the search view can reset the list
@@ -308,9 +308,9 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         this.binding.includedLayout.searchView.closeSearch(false);
         Point revealAnimationCenter = this.binding.includedLayout.searchView.getRevealAnimationCenter();
         if (revealAnimationCenter != null) {
-            // Shifts the reveal animation center left by pageSize dp (40 dp), converted to pixels.
+            // Shifts the reveal animation center left by revealOffsetDp (40 dp), converted to pixels.
             // The shift is skipped when the view reports no center.
-            revealAnimationCenter.x -= ScreenUtils.dpToPx(pageSize, getActivityContext());
+            revealAnimationCenter.x -= ScreenUtils.dpToPx(revealOffsetDp, getActivityContext());
         }
     }
 
@@ -442,8 +442,8 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
             this();
         }
 
-        public final int getPageSize() {
-            return BrowsePlayerActivity.pageSize;
+        public final int getRevealOffsetDp() {
+            return BrowsePlayerActivity.revealOffsetDp;
         }
 
         public final void launch(Context mContext) {
@@ -454,7 +454,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
     }
 
     static {
-        pageSize = 40;
+        revealOffsetDp = 40;
     }
 
 }

@@ -240,7 +240,7 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
       if (revealCenter != null) {
          // Moves the reveal animation's center left by an offset given in dp and converted to
          // pixels for this screen.
-         revealCenter.x -= ScreenUtils.dpToPx(BrowsePlayerActivity.companion.getPageSize(), this.getActivityContext());
+         revealCenter.x -= ScreenUtils.dpToPx(BrowsePlayerActivity.companion.getRevealOffsetDp(), this.getActivityContext());
       }
 
    }
