@@ -141,7 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         // Routing the up arrow through onBackPressed means subclass overrides of back handling
         // also apply to it.
-        if (item.getItemId() == 16908332) { // Home button
+        if (item.getItemId() == android.R.id.home) { // Home button
             // Handle the "home" or navigation button (back arrow)
             onBackPressed(); // Go back to the previous activity
             return true;
