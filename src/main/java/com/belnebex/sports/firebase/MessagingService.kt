@@ -47,8 +47,8 @@ class MessagingService : FirebaseMessagingService() {
 
     private var gcmMessage = ""
     private var notificationType = ""
-    private var notifyType2 = "3"
-    private var notifyType = "2"
+    private var matchNotificationType = "3"
+    private var matchTipsNotificationType = "2"
     private var imageUrl = ""
     private fun showNotification(
         context: Context,
@@ -220,7 +220,7 @@ class MessagingService : FirebaseMessagingService() {
                     // Type "2" and type "3" both open MatchDetailActivity and differ only in
                     // EXTRA_SPLIT_NAME. If match_arr fails to parse, the intent stays on
                     // MainActivity.
-                    if ((notificationType == notifyType) && map.containsKey("match_arr")) {
+                    if ((notificationType == matchTipsNotificationType) && map.containsKey("match_arr")) {
                         try {
                             val model: RecentUpcomingMatchModel = Gson().fromJson(
                                 map["match_arr"].toString(),
@@ -243,7 +243,7 @@ class MessagingService : FirebaseMessagingService() {
                         }
                     }
 
-                    if ((notificationType == notifyType2) && map.containsKey("match_arr")) {
+                    if ((notificationType == matchNotificationType) && map.containsKey("match_arr")) {
                         try {
                             val model: RecentUpcomingMatchModel = Gson().fromJson(
                                 map["match_arr"].toString(),
