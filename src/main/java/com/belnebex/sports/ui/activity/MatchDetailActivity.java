@@ -87,21 +87,20 @@ public final class MatchDetailActivity extends BaseActivity {
         // Setup ViewPager with adapter
         setupViewPager();
 
-        // onTabSelected moves viewPager to gVar's position with smooth scrolling; the other two do nothing.
+        // onTabSelected moves viewPager to tab's position with smooth scrolling; the other two do nothing.
         binding.tabLayoutLiveLine.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(TabLayout.Tab gVar) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab gVar) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab gVar) {
-                ActivityMatchDetailBinding activityMatchDetailBinding = MatchDetailActivity.this.binding;
-                Integer position = gVar != null ? gVar.getPosition() : null;
-                activityMatchDetailBinding.viewPager.setCurrentItem(position, true);
+            public void onTabSelected(TabLayout.Tab tab) {
+                Integer position = tab != null ? tab.getPosition() : null;
+                binding.viewPager.setCurrentItem(position, true);
             }
 
         });
