@@ -55,15 +55,12 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         offerBinding.mRecyclerViewOffer.setItemAnimator(new DefaultItemAnimator());
 
         Context activityContext = getActivityContext();
-        OfferBinding offerBinding3 = this.binding;
-        RelativeLayout relativeLayout = offerBinding3.noInternetLayout.container;
+        RelativeLayout relativeLayout = this.binding.noInternetLayout.container;
         // This list object goes to presenter here and to each new adapter in reloadOffers(). It is
         // only ever cleared, never reassigned.
         ArrayList <OfferModel> arrayList = this.offers;
-        OfferBinding offerBinding4 = this.binding;
-        RecyclerView recyclerView = offerBinding4.mRecyclerViewOffer;
-        OfferBinding offerBinding5 = this.binding;
-        this.presenter = new ListStateController(activityContext, relativeLayout, arrayList, recyclerView, offerBinding5.progressLayout.progressView, this);
+        RecyclerView recyclerView = this.binding.mRecyclerViewOffer;
+        this.presenter = new ListStateController(activityContext, relativeLayout, arrayList, recyclerView, this.binding.progressLayout.progressView, this);
 
         this.dataHelper = new ErrorKeys(getActivityContext());
 
