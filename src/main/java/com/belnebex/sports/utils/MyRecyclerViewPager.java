@@ -42,7 +42,7 @@ public class MyRecyclerViewPager  extends RecyclerView {
 
             // Index 0 of the styleable array. Without attrs, or without the attribute, the margin
             // stays 0 px.
-            pageMargin = (int) a.getDimension(0, 0);
+            pageMargin = (int) a.getDimension(R.styleable.MyRecyclerViewPager_pageMargin, 0);
             a.recycle();
         }
 

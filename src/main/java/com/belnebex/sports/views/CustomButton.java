@@ -21,19 +21,19 @@ public final class CustomButton extends AppCompatButton {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomButton);
         // An absent font style yields 2, so an unstyled button still gets the medium face.
-        int fontStyle = typedArray.getInt(7, 2);
+        int fontStyle = typedArray.getInt(R.styleable.CustomButton_textFontStyle, 2);
         float defaultRadius = getResources()
                 .getDimension(R.dimen.default_corner_radius);
-        int borderColor = typedArray.getColor(0, 0);
-        int backgroundColor = typedArray.getColor(1, 0);
-        int shape = typedArray.getInt(2, 0);
+        int borderColor = typedArray.getColor(R.styleable.CustomButton_borderColor, 0);
+        int backgroundColor = typedArray.getColor(R.styleable.CustomButton_fillColor, 0);
+        int shape = typedArray.getInt(R.styleable.CustomButton_fillShape, 0);
 
         // Unset corners fall back to default_corner_radius. The int casts below drop the fraction,
         // so 7.9px draws as 7.
-        float topLeftRadius = typedArray.getDimension(5, defaultRadius);
-        float topRightRadius = typedArray.getDimension(6, defaultRadius);
-        float bottomRightRadius = typedArray.getDimension(4, defaultRadius);
-        float bottomLeftRadius = typedArray.getDimension(3, defaultRadius);
+        float topLeftRadius = typedArray.getDimension(R.styleable.CustomButton_radiusTopLeft, defaultRadius);
+        float topRightRadius = typedArray.getDimension(R.styleable.CustomButton_radiusTopRight, defaultRadius);
+        float bottomRightRadius = typedArray.getDimension(R.styleable.CustomButton_radiusBottomRight, defaultRadius);
+        float bottomLeftRadius = typedArray.getDimension(R.styleable.CustomButton_radiusBottomLeft, defaultRadius);
         // Both colours at 0 means neither was set, so the theme background stays. An explicit
         // fully transparent colour is also 0 and is ignored the same way.
         if (borderColor != 0 || backgroundColor != 0) {

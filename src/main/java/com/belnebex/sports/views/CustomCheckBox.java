@@ -18,7 +18,7 @@ public final class CustomCheckBox extends AppCompatCheckBox {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomCheckBox);
         // An absent attribute yields 2, the medium face.
-        int fontStyle = typedArray.getInt(7, 2);
+        int fontStyle = typedArray.getInt(R.styleable.CustomCheckBox_textFontStyle, 2);
         // Recycled right after the single read. fontStyle is a plain int, so it stays valid after
         // the array is recycled.
         typedArray.recycle();

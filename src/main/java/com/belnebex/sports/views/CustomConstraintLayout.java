@@ -27,14 +27,14 @@ public final class CustomConstraintLayout extends ConstraintLayout {
     public CustomConstraintLayout(Context mContext, AttributeSet attrs) {
         super(mContext, attrs);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomConstraintLayout);
-        int shape = typedArray.getInt(2, 0);
-        int backgroundColor = typedArray.getColor(1, 0);
-        int borderColor = typedArray.getColor(0, 0);
+        int shape = typedArray.getInt(R.styleable.CustomConstraintLayout_fillShape, 0);
+        int backgroundColor = typedArray.getColor(R.styleable.CustomConstraintLayout_fillColor, 0);
+        int borderColor = typedArray.getColor(R.styleable.CustomConstraintLayout_borderColor, 0);
         // Each read falls back to the field's current value, which is default_corner_radius.
-        topLeftRadius = typedArray.getDimension(5, topLeftRadius);
-        topRightRadius = typedArray.getDimension(6, topRightRadius);
-        bottomRightRadius = typedArray.getDimension(4, bottomRightRadius);
-        bottomLeftRadius = typedArray.getDimension(3, bottomLeftRadius);
+        topLeftRadius = typedArray.getDimension(R.styleable.CustomConstraintLayout_radiusTopLeft, topLeftRadius);
+        topRightRadius = typedArray.getDimension(R.styleable.CustomConstraintLayout_radiusTopRight, topRightRadius);
+        bottomRightRadius = typedArray.getDimension(R.styleable.CustomConstraintLayout_radiusBottomRight, bottomRightRadius);
+        bottomLeftRadius = typedArray.getDimension(R.styleable.CustomConstraintLayout_radiusBottomLeft, bottomLeftRadius);
         RoundedBackgroundBuilder roundedBackground = new RoundedBackgroundBuilder();
         // Unlike the sibling views, the background is always replaced, even when both colours are
         // 0.

@@ -20,18 +20,18 @@ public final class CustomEditText extends AppCompatEditText {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
         // When the attribute is absent this yields 2, the medium face.
-        int fontStyle = typedArray.getInt(7, 2);
+        int fontStyle = typedArray.getInt(R.styleable.CustomEditText_textFontStyle, 2);
         // Shared fallback for every corner not given in XML.
         float cornderRadius = getResources()
                 .getDimension(R.dimen.default_corner_radius);
-        int shape = typedArray.getInt(2, 0);
-        int borderColor = typedArray.getColor(0, 0);
-        int backGroundColor = typedArray.getColor(1, 0);
+        int shape = typedArray.getInt(R.styleable.CustomEditText_fillShape, 0);
+        int borderColor = typedArray.getColor(R.styleable.CustomEditText_borderColor, 0);
+        int backGroundColor = typedArray.getColor(R.styleable.CustomEditText_fillColor, 0);
         // The int casts below drop the fraction, so 12.6px becomes 12.
-        float topLeftCornerRadius = typedArray.getDimension(5, cornderRadius);
-        float topRightCornerRadius = typedArray.getDimension(6, cornderRadius);
-        float bottomRightCornerRadius = typedArray.getDimension(4, cornderRadius);
-        float bottonLeftCornerRadius = typedArray.getDimension(3, cornderRadius);
+        float topLeftCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusTopLeft, cornderRadius);
+        float topRightCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusTopRight, cornderRadius);
+        float bottomRightCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusBottomRight, cornderRadius);
+        float bottonLeftCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusBottomLeft, cornderRadius);
         // The background is replaced only if a colour is non-zero. A fully transparent colour is 0
         // and counts as unset, so the theme's edit text background stays.
         if (borderColor != 0 || backGroundColor != 0) {

@@ -18,7 +18,7 @@ public final class CustomRadioButton extends AppCompatRadioButton {
         super(mContext, attrs);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomRadioButton);
         // An absent attribute yields 2, the medium face.
-        int fontStyle = typedArray.getInt(7, 2);
+        int fontStyle = typedArray.getInt(R.styleable.CustomRadioButton_textFontStyle, 2);
         // Recycled right after the single read. The int copy stays valid after the array is
         // recycled.
         typedArray.recycle();

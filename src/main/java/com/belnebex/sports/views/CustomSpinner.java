@@ -20,15 +20,15 @@ public final class CustomSpinner extends AppCompatSpinner {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomSpinner);
         float cornderRadius = getResources()
                 .getDimension(R.dimen.default_corner_radius);
-        int shape = typedArray.getInt(2, 0);
-        int borderColor = typedArray.getColor(0, 0);
-        int backGroundColor = typedArray.getColor(1, 0);
+        int shape = typedArray.getInt(R.styleable.CustomSpinner_fillShape, 0);
+        int borderColor = typedArray.getColor(R.styleable.CustomSpinner_borderColor, 0);
+        int backGroundColor = typedArray.getColor(R.styleable.CustomSpinner_fillColor, 0);
         // Unset corners fall back to default_corner_radius. The int cast drops the fraction, for
         // example 10.5px becomes 10.
-        float topLeftCornerRadius = typedArray.getDimension(5, cornderRadius);
-        float topRightCornerRadius = typedArray.getDimension(6, cornderRadius);
-        float bottomRightCornerRadius = typedArray.getDimension(4, cornderRadius);
-        float bottonLeftCornerRadius = typedArray.getDimension(3, cornderRadius);
+        float topLeftCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusTopLeft, cornderRadius);
+        float topRightCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusTopRight, cornderRadius);
+        float bottomRightCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusBottomRight, cornderRadius);
+        float bottonLeftCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusBottomLeft, cornderRadius);
         // With both colours at 0, or fully transparent, the spinner keeps its theme background.
         if (borderColor != 0 || backGroundColor != 0) {
             setBackground(new RoundedBackgroundBuilder().build(

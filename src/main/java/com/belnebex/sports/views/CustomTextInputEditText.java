@@ -21,23 +21,23 @@ public final class CustomTextInputEditText extends TextInputEditText {
         super(context, attributeSet);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomTextInputEditText);
         // Font style defaults to 2, so a field without the attribute still gets the medium face.
-        int fontStyle = obtainStyledAttributes.getInt(7, 2);
-        float dimension = getResources().getDimension(R.dimen.default_corner_radius);
-        int shape = obtainStyledAttributes.getInt(2, 0);
-        int borderColor = obtainStyledAttributes.getColor(0, 0);
-        int backgroundColor = obtainStyledAttributes.getColor(1, 0);
+        int fontStyle = obtainStyledAttributes.getInt(R.styleable.CustomTextInputEditText_textFontStyle, 2);
+        float defaultRadius = getResources().getDimension(R.dimen.default_corner_radius);
+        int shape = obtainStyledAttributes.getInt(R.styleable.CustomTextInputEditText_fillShape, 0);
+        int borderColor = obtainStyledAttributes.getColor(R.styleable.CustomTextInputEditText_borderColor, 0);
+        int backgroundColor = obtainStyledAttributes.getColor(R.styleable.CustomTextInputEditText_fillColor, 0);
         // Each corner falls back to default_corner_radius when its own attribute is absent.
-        float dimension2 = obtainStyledAttributes.getDimension(5, dimension);
-        float dimension3 = obtainStyledAttributes.getDimension(6, dimension);
-        float dimension4 = obtainStyledAttributes.getDimension(4, dimension);
-        float dimension5 = obtainStyledAttributes.getDimension(3, dimension);
+        float topLeftRadius = obtainStyledAttributes.getDimension(R.styleable.CustomTextInputEditText_radiusTopLeft, defaultRadius);
+        float topRightRadius = obtainStyledAttributes.getDimension(R.styleable.CustomTextInputEditText_radiusTopRight, defaultRadius);
+        float bottomRightRadius = obtainStyledAttributes.getDimension(R.styleable.CustomTextInputEditText_radiusBottomRight, defaultRadius);
+        float bottomLeftRadius = obtainStyledAttributes.getDimension(R.styleable.CustomTextInputEditText_radiusBottomLeft, defaultRadius);
         // A color of 0 counts as unset, so a fully transparent color alone leaves the existing
         // background in place.
         if (borderColor != 0 || backgroundColor != 0) {
             // The builder takes the background color before the border color. The int casts drop
             // fractions, e.g. 7.8px becomes 7.
             setBackground(new RoundedBackgroundBuilder()
-                    .build(context, backgroundColor, borderColor, (int) dimension2, (int) dimension3, (int) dimension4, (int) dimension5, shape));
+                    .build(context, backgroundColor, borderColor, (int) topLeftRadius, (int) topRightRadius, (int) bottomRightRadius, (int) bottomLeftRadius, shape));
         }
         // Recycled only after the last attribute read, because the array must not be read
         // afterwards.

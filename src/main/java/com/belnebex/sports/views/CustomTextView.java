@@ -22,22 +22,22 @@ public final class CustomTextView extends AppCompatTextView {
         super(mContext, attrs);
         TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.CustomTextView);
         // Font style defaults to 2, so an unset attribute still gives the medium face.
-        int fontStyle = obtainStyledAttributes.getInt(7, 2);
-        float dimension = this.getResources().getDimension(R.dimen.default_corner_radius);
-        int shape = obtainStyledAttributes.getInt(2, 0);
-        int fieldColor = obtainStyledAttributes.getColor(0, 0);
-        int backgroundColor = obtainStyledAttributes.getColor(1, 0);
-        float dimension2 = obtainStyledAttributes.getDimension(5, dimension);
-        float dimension3 = obtainStyledAttributes.getDimension(6, dimension);
-        float dimension4 = obtainStyledAttributes.getDimension(4, dimension);
-        float dimension5 = obtainStyledAttributes.getDimension(3, dimension);
+        int fontStyle = obtainStyledAttributes.getInt(R.styleable.CustomTextView_textFontStyle, 2);
+        float defaultRadius = this.getResources().getDimension(R.dimen.default_corner_radius);
+        int shape = obtainStyledAttributes.getInt(R.styleable.CustomTextView_fillShape, 0);
+        int borderColor = obtainStyledAttributes.getColor(R.styleable.CustomTextView_borderColor, 0);
+        int backgroundColor = obtainStyledAttributes.getColor(R.styleable.CustomTextView_fillColor, 0);
+        float topLeftRadius = obtainStyledAttributes.getDimension(R.styleable.CustomTextView_radiusTopLeft, defaultRadius);
+        float topRightRadius = obtainStyledAttributes.getDimension(R.styleable.CustomTextView_radiusTopRight, defaultRadius);
+        float bottomRightRadius = obtainStyledAttributes.getDimension(R.styleable.CustomTextView_radiusBottomRight, defaultRadius);
+        float bottomLeftRadius = obtainStyledAttributes.getDimension(R.styleable.CustomTextView_radiusBottomLeft, defaultRadius);
         // Color 0 means unset here, so an explicitly transparent color alone does not replace the
         // background.
-        if (fieldColor != 0 || backgroundColor != 0) {
+        if (borderColor != 0 || backgroundColor != 0) {
             // Corner values go in the same order as setColor's parameters. The int casts truncate,
             // e.g. 10.5px becomes 10.
             this.setBackground(new RoundedBackgroundBuilder()
-                    .build(this.getContext(), backgroundColor, fieldColor, (int) dimension2, (int) dimension3, (int) dimension4, (int) dimension5, shape));
+                    .build(this.getContext(), backgroundColor, borderColor, (int) topLeftRadius, (int) topRightRadius, (int) bottomRightRadius, (int) bottomLeftRadius, shape));
         }
 
         // Recycle must come after every read from the array.

@@ -23,9 +23,9 @@ public final class CustomView extends View {
         float dimension = this.getResources().getDimension(R.dimen.default_corner_radius);
 
         TypedArray obtainStyledAttributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.CustomView);
-        int backgroundColor = obtainStyledAttributes.getColor(0, 0);
+        int backgroundColor = obtainStyledAttributes.getColor(R.styleable.CustomView_fillColor, 0);
         // The radius falls back to default_corner_radius in pixels.
-        float cornerRadius = obtainStyledAttributes.getDimension(1, dimension);
+        float cornerRadius = obtainStyledAttributes.getDimension(R.styleable.CustomView_radiusAll, dimension);
         RoundedBackgroundBuilder builder = new RoundedBackgroundBuilder();
         Context context = this.getContext();
         this.setBackground(builder.build(context, backgroundColor, backgroundColor, (int) cornerRadius, (int) cornerRadius, (int) cornerRadius, (int) cornerRadius, 0));
