@@ -29,7 +29,7 @@ import java.util.TimerTask;
 
 import app.util.Analytics;
 import app.util.DateFormatter;
-import app.util.FragmentHomeBinding;
+import app.util.MatchTimes;
 
 /**
  * Adapter for match cards whose countdown text is refreshed once per second by a timer started in
@@ -199,7 +199,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             try {
                 // The start time is reset to the adapter clock on every bind, so the time left is
                 // expiration minus getCurrentTime().
-                mData.setExpirationTime(FragmentHomeBinding.toExpirationTime(mData.getMatchtime()));
+                mData.setExpirationTime(MatchTimes.toExpirationTime(mData.getMatchtime()));
                 mData.setStartTime(MatchAdapter.this.getCurrentTime());
                 // match must be set before updateCountdown, which does nothing while match is
                 // null.

@@ -3,7 +3,7 @@ package app.util
 /**
  * Time helpers for the home match cards.
  */
-object FragmentHomeBinding {
+object MatchTimes {
 
     /**
      * The match start in epoch milliseconds, the moment its countdown runs out; 0 when the time
