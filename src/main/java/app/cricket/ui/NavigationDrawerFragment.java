@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.NavDrawerAdapter;
 import app.databinding.FragmentMenuBinding;
 import app.remote.AppConfig;
-import app.remote.DigestUpdater;
+import app.remote.BaseUrlTrimmer;
 import app.util.Analytics;
 import app.util.ErrorKeys;
 import app.util.SpacingItemDecoration;
@@ -87,7 +87,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
                                     StringBuilder urlBuilder = new StringBuilder();
                                     // The page URL is the resolved base URL plus a fixed path. For
                                     // example, base B gives B/privacy_policy19.
-                                    urlBuilder.append(DigestUpdater.INSTANCE.resolve(AppConfig.INSTANCE.getBaseUrl()));
+                                    urlBuilder.append(BaseUrlTrimmer.INSTANCE.resolve(AppConfig.INSTANCE.getBaseUrl()));
                                     urlBuilder.append("/privacy_policy19");
                                     String url = urlBuilder.toString();
                                     Context context = this.getAppContext();
@@ -96,7 +96,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
                             }else{
                                 this.closeDrawerDelayed();
                                 StringBuilder urlBuilder = new StringBuilder();
-                                urlBuilder.append(DigestUpdater.INSTANCE.resolve(AppConfig.INSTANCE.getBaseUrl()));
+                                urlBuilder.append(BaseUrlTrimmer.INSTANCE.resolve(AppConfig.INSTANCE.getBaseUrl()));
 
                                 urlBuilder.append("/terms_condition19");
                                 String url = urlBuilder.toString();

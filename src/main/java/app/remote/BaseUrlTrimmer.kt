@@ -1,6 +1,6 @@
 package app.remote
 
-object DigestUpdater {
+object BaseUrlTrimmer {
 
     /**
      * The base URL without its trailing slash, so that a path starting with "/" can follow it.
