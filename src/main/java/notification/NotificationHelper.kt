@@ -1,7 +1,7 @@
 package notification
 
 import android.content.Context
-import app.util.ErrorKeys
+import app.util.PreferenceManager
 import com.google.firebase.messaging.FirebaseMessaging
 
 /**
@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 class NotificationHelper private constructor() {
 
     fun setNotificationPermission(context: Context, granted: Boolean) {
-        ErrorKeys(context).putBoolean(ErrorKeys.ErrorKey.notificationPermissionKey, granted)
+        PreferenceManager(context).putBoolean(PreferenceManager.Keys.notificationPermissionKey, granted)
     }
 
     /**
@@ -19,7 +19,7 @@ class NotificationHelper private constructor() {
      */
     fun subscribe(context: Context) {
         FirebaseMessaging.getInstance().subscribeToTopic(TOPIC)
-        ErrorKeys(context).putBoolean(ErrorKeys.ErrorKey.notificationKey, false)
+        PreferenceManager(context).putBoolean(PreferenceManager.Keys.notificationKey, false)
     }
 
     /**
@@ -27,7 +27,7 @@ class NotificationHelper private constructor() {
      */
     fun unsubscribe(context: Context) {
         FirebaseMessaging.getInstance().unsubscribeFromTopic(TOPIC)
-        ErrorKeys(context).putBoolean(ErrorKeys.ErrorKey.notificationKey, true)
+        PreferenceManager(context).putBoolean(PreferenceManager.Keys.notificationKey, true)
     }
 
     companion object {

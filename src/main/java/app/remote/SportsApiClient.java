@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SportsApiClient {
 
     private final Context context;
 
-    private final ErrorKeys errorKeys;
+    private final PreferenceManager preferenceManager;
 
     /**
      * The context is kept for NetworkInterceptor, which every client built here receives.
@@ -34,7 +34,7 @@ public final class SportsApiClient {
     public SportsApiClient(Context mContext) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
-        this.errorKeys = new ErrorKeys(mContext);
+        this.preferenceManager = new PreferenceManager(mContext);
     }
 
     /**

@@ -44,11 +44,11 @@ object Analytics {
         if (!androidId.isNullOrEmpty()) {
             return androidId
         }
-        val keys = ErrorKeys(context)
-        var deviceId = keys.getString(ErrorKeys.ErrorKey.deviceIdKey)
+        val keys = PreferenceManager(context)
+        var deviceId = keys.getString(PreferenceManager.Keys.deviceIdKey)
         if (deviceId.isNullOrEmpty()) {
             deviceId = UUID.randomUUID().toString()
-            keys.setString(ErrorKeys.ErrorKey.deviceIdKey, deviceId)
+            keys.setString(PreferenceManager.Keys.deviceIdKey, deviceId)
         }
         return deviceId
     }

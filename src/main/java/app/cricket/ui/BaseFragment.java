@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 
 import com.kesar.cricket.liveline.R;
 
@@ -28,7 +28,7 @@ public abstract class BaseFragment extends Fragment {
     private final String className = getClass().getSimpleName();
     private View view;
     private Context context;
-    public ErrorKeys preferenceManager;
+    public PreferenceManager preferenceManager;
 
     /**
      * Any exception from setVisibility is printed and swallowed, including one from a null view,
@@ -55,11 +55,11 @@ public abstract class BaseFragment extends Fragment {
         return context;
     }
 
-    public final ErrorKeys getPreferenceManager() {
+    public final PreferenceManager getPreferenceManager() {
         return preferenceManager;
     }
 
-    public final void setPreferenceManager(ErrorKeys preferenceManager) {
+    public final void setPreferenceManager(PreferenceManager preferenceManager) {
         this.preferenceManager = preferenceManager;
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The wrapper is null until this runs, so subclasses overriding onCreate must call super
         // before using getPreferenceManager.
-        setPreferenceManager(new ErrorKeys(context));
+        setPreferenceManager(new PreferenceManager(context));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.databinding.FragmentMenuBinding;
 import app.remote.AppConfig;
 import app.remote.BaseUrlTrimmer;
 import app.util.Analytics;
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 import app.util.SpacingItemDecoration;
 
 import com.belnebex.sports.model.NavigationDrawerModel;
@@ -137,14 +137,14 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
         HashMap map = new HashMap();
         Analytics analytics;
         Context context;
-        ErrorKeys prefs;
-        ErrorKeys.ErrorKey keys;
+        PreferenceManager prefs;
+        PreferenceManager.Keys keys;
         if (view == getBinding().ivFacebook) {
             analytics = Analytics.INSTANCE;
             context = getAppContext();
             analytics.logEvent(context, "fb_clicked", map);
             prefs = getPreferenceManager();
-            keys = ErrorKeys.ErrorKey;
+            keys = PreferenceManager.Keys;
             // The event is logged on every tap. The link opens only when a non-empty URL is
             // stored.
             if (!TextUtils.isEmpty(prefs.getString(keys.getFacebookUrlKey()))) {
@@ -156,7 +156,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
             context = getAppContext();
             analytics.logEvent(context, "insta_clicked", map);
             prefs = getPreferenceManager();
-            keys = ErrorKeys.ErrorKey;
+            keys = PreferenceManager.Keys;
             if (!TextUtils.isEmpty(prefs.getString(keys.getInstagramUrlKey()))) {
                 // redirect instagram page
                 openUrl(String.valueOf(getPreferenceManager().getString(keys.getInstagramUrlKey())));
@@ -166,7 +166,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
             context = getAppContext();
             analytics.logEvent(context, "twitter_clicked", map);
             prefs = getPreferenceManager();
-            keys = ErrorKeys.ErrorKey;
+            keys = PreferenceManager.Keys;
             if (!TextUtils.isEmpty(prefs.getString(keys.getTwitterUrlKey()))) {
                 // redirect twitter page
                 openUrl(String.valueOf(getPreferenceManager().getString(keys.getTwitterUrlKey())));
@@ -176,7 +176,7 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
             context = getAppContext();
             analytics.logEvent(context, "telegram_clicked", map);
             prefs = getPreferenceManager();
-            keys = ErrorKeys.ErrorKey;
+            keys = PreferenceManager.Keys;
             if (!TextUtils.isEmpty(prefs.getString(keys.getTelegramUrlKey()))) {
                 // redirect telegram page
                 openUrl(String.valueOf(getPreferenceManager().getString(keys.getTelegramUrlKey())));
@@ -250,35 +250,35 @@ public final class NavigationDrawerFragment extends BaseFragment implements NavD
 
         // True only when all four social URLs are empty. In that case the divider above the icons
         // is hidden.
-        boolean visible = TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getFacebookUrlKey())) && TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getInstagramUrlKey())) && TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTwitterUrlKey())) && TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTelegramUrlKey()));
+        boolean visible = TextUtils.isEmpty(getPreferenceManager().getString(PreferenceManager.Keys.getFacebookUrlKey())) && TextUtils.isEmpty(getPreferenceManager().getString(PreferenceManager.Keys.getInstagramUrlKey())) && TextUtils.isEmpty(getPreferenceManager().getString(PreferenceManager.Keys.getTwitterUrlKey())) && TextUtils.isEmpty(getPreferenceManager().getString(PreferenceManager.Keys.getTelegramUrlKey()));
         // Null means no override, so the divider falls back to VISIBLE when any URL is set.
         Integer dividerVisibility = visible ? View.GONE : null;
         refDivider.setVisibility( dividerVisibility != null ? dividerVisibility :  View.VISIBLE );
 
 
         // Each empty URL hides its icon so a tap can never reach openUrl without a link.
-        if (TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getFacebookUrlKey()))) {
+        if (TextUtils.isEmpty(getPreferenceManager().getString(PreferenceManager.Keys.getFacebookUrlKey()))) {
             getBinding().ivFacebook.setVisibility(View.GONE);
             getBinding().divider3.setVisibility(View.GONE);
 
 
         }
 
-        if (TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getInstagramUrlKey()))) {
+        if (TextUtils.isEmpty(getPreferenceManager().getString(PreferenceManager.Keys.getInstagramUrlKey()))) {
             getBinding().ivInstagram.setVisibility(View.GONE);
             getBinding().divider4.setVisibility(View.GONE);
 
 
         }
 
-        if (TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTwitterUrlKey()))) {
+        if (TextUtils.isEmpty(getPreferenceManager().getString(PreferenceManager.Keys.getTwitterUrlKey()))) {
             getBinding().ivTwitter.setVisibility(View.GONE);
             getBinding().divider4.setVisibility(View.GONE);
 
 
         }
 
-        if (TextUtils.isEmpty(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTelegramUrlKey()))) {
+        if (TextUtils.isEmpty(getPreferenceManager().getString(PreferenceManager.Keys.getTelegramUrlKey()))) {
             getBinding().ivTelegram.setVisibility(View.GONE);
             getBinding().divider4.setVisibility(View.GONE);
 

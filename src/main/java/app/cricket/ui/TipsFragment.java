@@ -18,7 +18,7 @@ import app.pagination.ListStateController;
 import app.remote.ApiCallback;
 import app.remote.SportsApiClient;
 import app.util.Analytics;
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 import app.util.SpacingItemDecoration;
 
 import com.belnebex.sports.model.Response;
@@ -60,7 +60,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         getBinding().btnJoinChannel.setOnClickListener(v -> onJoinChannelClick(this, v));
 
         // The join-channel row shows only when a non-null, non-empty channel URL is stored.
-        CharSequence channelNumber = getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey());
+        CharSequence channelNumber = getPreferenceManager().getString(PreferenceManager.Keys.getTipsChannelUrlKey());
         if (channelNumber != null && channelNumber.length() != 0) {
             getBinding().lyJoinChannel.setVisibility(View.VISIBLE);
         } else {
@@ -91,7 +91,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
 
         // The button is only visible when the stored URL is non-empty. openUrl catches any failure
         // to open it.
-        fragment.openUrl(String.valueOf(fragment.getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey())));
+        fragment.openUrl(String.valueOf(fragment.getPreferenceManager().getString(PreferenceManager.Keys.getTipsChannelUrlKey())));
         HashMap map = new HashMap();
         map.put("match_id",String.valueOf(fragment.matchStatData));
         map.put("team_name_vs",String.valueOf(fragment.teamNameVs));

@@ -34,9 +34,9 @@ import push.PushPayloadHelper
 
 import sync.TokenSyncManager
 
-import app.util.ErrorKeys
-import app.util.ErrorKeys.ErrorKey
 import app.util.ErrorLogger
+import app.util.PreferenceManager
+import app.util.PreferenceManager.Keys
 
 class MessagingService : FirebaseMessagingService() {
 
@@ -122,7 +122,7 @@ class MessagingService : FirebaseMessagingService() {
         stackBuilder.addNextIntent(resultIntent!!)
         stackBuilder.addParentStack(MainActivity::class.java)
         val notificationId: Int
-        val id = ErrorKeys(this).getInt(ErrorKey.notificationIdKey)
+        val id = PreferenceManager(this).getInt(Keys.notificationIdKey)
         // Wraps to 0 once the stored id reaches Int.MAX_VALUE, so the id + 1 saved below never
         // overflows. For example, a stored 5 posts notification 5 and saves 6.
         notificationId = if (id < Int.MAX_VALUE) {
@@ -130,7 +130,7 @@ class MessagingService : FirebaseMessagingService() {
         } else {
             0
         }
-        ErrorKeys(this).setInt(ErrorKey.notificationIdKey, notificationId + 1)
+        PreferenceManager(this).setInt(Keys.notificationIdKey, notificationId + 1)
         // The request code is the notification id, so each notification keeps its own
         // PendingIntent. FLAG_UPDATE_CURRENT then cannot overwrite another notification's extras.
         // Android 12+ requires a mutability flag, hence FLAG_IMMUTABLE.
@@ -268,7 +268,7 @@ class MessagingService : FirebaseMessagingService() {
                     // The notification is posted only when the flag stored under
                     // notificationKey is false.
                     val isShowFcm =
-                        ErrorKeys(this@MessagingService).getBoolean(ErrorKey.notificationKey)
+                        PreferenceManager(this@MessagingService).getBoolean(Keys.notificationKey)
                     if (!isShowFcm) {
                         ErrorLogger.log("img", "img$imageUrl")
                         // An empty imageUrl passes null, which gives the big text style instead of
@@ -304,8 +304,8 @@ class MessagingService : FirebaseMessagingService() {
         super.onNewToken(newToken)
         // The token is saved locally before being forwarded, so it is stored even if a handler
         // throws.
-        ErrorKeys(this@MessagingService).setString(
-            ErrorKey.fcmTokenKey,
+        PreferenceManager(this@MessagingService).setString(
+            Keys.fcmTokenKey,
             newToken
         )
         Log.e(logTag, "token=$newToken")

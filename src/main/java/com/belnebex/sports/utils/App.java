@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
 
 import m7.Bootstrap;
 
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 import app.util.ErrorLogger;
 import app.util.Analytics;
 
@@ -131,7 +131,7 @@ public final class App extends MultiDexApplication implements LifecycleObserver 
   public final void connectSocket() throws URISyntaxException {
     IO.Options opts = new IO.Options();
     opts.transports = new String[]{"websocket"};
-    ErrorKeys keys = new ErrorKeys(App.this);
+    PreferenceManager keys = new PreferenceManager(App.this);
     if (keys.isLoggedIn()) {
       // For example "userId=<id>&guid=<guid>"; a logged-out user sends only "guid=<guid>".
       opts.query = "userId=" + keys.userId() + "&guid=" + ErrorMapper.INSTANCE.guidFor(AppConfig.INSTANCE.environment());

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import app.remote.AppConfig;
 import app.remote.ErrorMapper;
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,7 +85,7 @@ public class MessagingServiceTest {
         Context context = RuntimeEnvironment.getApplication();
         service().onMessageReceived(new RemoteMessage.Builder("x")
                 .addData("push_source", "marketing_platform").addData("gcm_msg", "Offer").build());
-        new ErrorKeys(context).putBoolean(ErrorKeys.ErrorKey.getNotificationKey(), true);
+        new PreferenceManager(context).putBoolean(PreferenceManager.Keys.getNotificationKey(), true);
         service().onMessageReceived(new RemoteMessage.Builder("x").addData("gcm_msg", "Wicket").build());
 
         assertTrue(notifications().isEmpty());
@@ -96,7 +96,7 @@ public class MessagingServiceTest {
         String token = "token-" + System.nanoTime();
         service().onNewToken(token);
 
-        assertEquals(token, new ErrorKeys(RuntimeEnvironment.getApplication()).getString(ErrorKeys.ErrorKey.getFcmTokenKey()));
+        assertEquals(token, new PreferenceManager(RuntimeEnvironment.getApplication()).getString(PreferenceManager.Keys.getFcmTokenKey()));
         StubServer.await(() -> recordedTokens().contains("\"token\":\"" + token + "\""));
     }
 

@@ -25,8 +25,8 @@ import app.remote.SportsApiClient;
 import app.pagination.ListStateController;
 
 import app.util.Analytics;
-import app.util.ErrorKeys;
 import app.util.ErrorLogger;
+import app.util.PreferenceManager;
 import app.util.SpacingItemDecoration;
 import y9.EventHub;
 
@@ -44,7 +44,7 @@ import java.util.List;
 public final class BrowseSeriesActivity extends BaseActivity implements ListStateController.ListStateListener, SeriesAdapter.SeriesClickListener {
     private SeriesAdapter adapter;
     private ListStateController presenter;
-    private ErrorKeys helper;
+    private PreferenceManager helper;
     /**
      * Cleared and refilled through the presenter on every reset.
      */
@@ -63,7 +63,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.series)");
         setupToolbar(string, R.drawable.ic_back);
         Context activityContext = getActivityContext();
-        this.helper = new ErrorKeys(activityContext);
+        this.helper = new PreferenceManager(activityContext);
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen._4dp);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.horizontal_space);
         ActivityBrowseSeriesBinding activityBrowseSeriesBinding = this.binding;

@@ -38,8 +38,8 @@ import notification.NotificationHelper
 import app.remote.ApiCallback
 import app.remote.SportsApiClient
 import app.util.Analytics
-import app.util.ErrorKeys
 import app.util.ErrorLogger
+import app.util.PreferenceManager
 import java.util.HashMap
 
 /**
@@ -52,7 +52,7 @@ class MainActivity : BaseActivity() {
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     private lateinit var binding: ActivityMainBinding
     private var drawerFragment: NavigationDrawerFragment? = null
-    lateinit var mPreferenceManager: ErrorKeys
+    lateinit var mPreferenceManager: PreferenceManager
     private var appUpdateManager: AppUpdateManager? = null
     private var updateCheckPending = true
 
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity() {
         setupToolbar(title, R.drawable.ic_menu)
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        mPreferenceManager = ErrorKeys(getActivityContext())
+        mPreferenceManager = PreferenceManager(getActivityContext())
         showAdsBanner()
 
         // Tab numbers shared with updateNavIcons and showFragmentForTab: 0 home, 1 news, 2
@@ -162,29 +162,29 @@ class MainActivity : BaseActivity() {
                 val configuration =
                     response.result as SocialMediaConfiguration?
                 if (response.isSuccess && configuration != null) {
-                    val preferenceManager: ErrorKeys = ErrorKeys(getActivityContext())
+                    val preferenceManager: PreferenceManager = PreferenceManager(getActivityContext())
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.facebookUrlKey,
+                        PreferenceManager.Keys.facebookUrlKey,
                         configuration.facebook
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.instagramUrlKey,
+                        PreferenceManager.Keys.instagramUrlKey,
                         configuration.instagram
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.telegramUrlKey,
+                        PreferenceManager.Keys.telegramUrlKey,
                         configuration.telegram
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.twitterUrlKey,
+                        PreferenceManager.Keys.twitterUrlKey,
                         configuration.twitter
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.whatsAppKey,
+                        PreferenceManager.Keys.whatsAppKey,
                         configuration.whatsApp
                     )
                     preferenceManager.setString(
-                        ErrorKeys.ErrorKey.tipsChannelUrlKey,
+                        PreferenceManager.Keys.tipsChannelUrlKey,
                         configuration.joinChannel
                     )
                 }
@@ -197,14 +197,14 @@ class MainActivity : BaseActivity() {
         checkForAppUpdate()
 
         // app rate and review
-        val preManager = ErrorKeys(this)
+        val preManager = PreferenceManager(this)
         // The counter rises once per setupScreen, so once per activity creation. The prompt fires
         // only when the stored value is exactly 4, e.g. on the fourth creation counting from 0,
         // and never again as the count passes 4.
-        var reviewCount = preManager.getInt(ErrorKeys.ErrorKey.reviewCountKey)
-        preManager.setInt(ErrorKeys.ErrorKey.reviewCountKey, ++reviewCount)
-        reviewCount = preManager.getInt(ErrorKeys.ErrorKey.reviewCountKey)
-        if (preManager.getInt(ErrorKeys.ErrorKey.reviewCountKey) == 4) {
+        var reviewCount = preManager.getInt(PreferenceManager.Keys.reviewCountKey)
+        preManager.setInt(PreferenceManager.Keys.reviewCountKey, ++reviewCount)
+        reviewCount = preManager.getInt(PreferenceManager.Keys.reviewCountKey)
+        if (preManager.getInt(PreferenceManager.Keys.reviewCountKey) == 4) {
             requestInAppReview()
         }
 
@@ -256,11 +256,11 @@ class MainActivity : BaseActivity() {
             if (isGranted) {
                 // Notifications can be posted.
                 NotificationHelper.getInstance().subscribe(getActivityContext())
-                mPreferenceManager.setInt(ErrorKeys.ErrorKey.notificationCountKey, 0)
+                mPreferenceManager.setInt(PreferenceManager.Keys.notificationCountKey, 0)
             } else {
-                val notificationCount = mPreferenceManager.getInt(ErrorKeys.ErrorKey.notificationCountKey) + 1
-                mPreferenceManager.setInt(ErrorKeys.ErrorKey.notificationCountKey, notificationCount)
-                if (mPreferenceManager.getInt(ErrorKeys.ErrorKey.notificationCountKey) > 2) {
+                val notificationCount = mPreferenceManager.getInt(PreferenceManager.Keys.notificationCountKey) + 1
+                mPreferenceManager.setInt(PreferenceManager.Keys.notificationCountKey, notificationCount)
+                if (mPreferenceManager.getInt(PreferenceManager.Keys.notificationCountKey) > 2) {
                     Toaster.showDialog(
                         getActivityContext(), getString(R.string.notification_permission_msg),
                         getString(R.string.app_name),

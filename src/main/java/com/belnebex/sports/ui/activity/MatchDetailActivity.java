@@ -10,7 +10,7 @@ import com.kesar.cricket.liveline.R;
 import app.adapter.MatchPagerAdapter;
 import app.databinding.ActivityMatchDetailBinding;
 import y9.EventHub;
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
@@ -33,7 +33,7 @@ public final class MatchDetailActivity extends BaseActivity {
     private boolean showLiveLine;
     private boolean splitFlag;
     private boolean referrerFlag;
-    private ErrorKeys dataHelper;
+    private PreferenceManager dataHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public final class MatchDetailActivity extends BaseActivity {
      * Initialize data from intent and setup UI
      */
     private void initialize() {
-        dataHelper = new ErrorKeys(getActivityContext());
+        dataHelper = new PreferenceManager(getActivityContext());
         // Each string extra is null when it is absent or when there is no intent, and later checks
         // treat null and empty alike.
         String teamA = getIntent() != null ? getIntent().getStringExtra("TeamA") : null;

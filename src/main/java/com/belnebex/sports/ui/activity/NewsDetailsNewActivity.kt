@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.databinding.ActivityNewsDetailsBinding
 import app.util.Analytics
-import app.util.ErrorKeys
+import app.util.PreferenceManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.belnebex.sports.model.NewsModel
@@ -31,7 +31,7 @@ import java.util.TimeZone
  */
 class NewsDetailsNewActivity : BaseActivity() {
     private lateinit var binding:ActivityNewsDetailsBinding
-    private var contextHelper: ErrorKeys? = null
+    private var contextHelper: PreferenceManager? = null
     private var newsModel:NewsModel? = null
     private val inputDatePattern = "yyyy-MM-dd HH:mm:ss"
     private val outputDatePattern = "dd MMM yyyy . hh:mm aaa, EEE"
@@ -69,7 +69,7 @@ class NewsDetailsNewActivity : BaseActivity() {
 
     fun bindNews() {
         setupToolbar(getString(R.string.news), R.drawable.ic_back)
-        contextHelper =  ErrorKeys(activityContext)
+        contextHelper =  PreferenceManager(activityContext)
         // There are two ways in. start() passes a whole NewsModel under EXTRA_TITLE; otherwise
         // separate extras are used. A missing string extra becomes "null" through toString(), and
         // a missing id becomes 0.

@@ -18,8 +18,8 @@ import com.kesar.cricket.liveline.R;
 import app.adapter.OfferAdapter;
 import app.databinding.OfferBinding;
 import app.util.Analytics;
-import app.util.ErrorKeys;
 import app.util.ErrorLogger;
+import app.util.PreferenceManager;
 import app.util.SpacingItemDecoration;
 import app.pagination.ListStateController;
 import app.remote.ApiCallback;
@@ -34,7 +34,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
 
     public static final Companion Companion = new Companion(null);
     private OfferBinding binding;
-    private ErrorKeys dataHelper;
+    private PreferenceManager dataHelper;
     private ArrayList <OfferModel> offers = new ArrayList<>();
     private OfferAdapter adapter;
     private ListStateController presenter;
@@ -65,7 +65,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         OfferBinding offerBinding5 = this.binding;
         this.presenter = new ListStateController(activityContext, relativeLayout, arrayList, recyclerView, offerBinding5.progressLayout.progressView, this);
 
-        this.dataHelper = new ErrorKeys(getActivityContext());
+        this.dataHelper = new PreferenceManager(getActivityContext());
 
         // presenter must be built first, because reloadOffers() does nothing while presenter is
         // null.

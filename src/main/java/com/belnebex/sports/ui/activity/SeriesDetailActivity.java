@@ -21,7 +21,7 @@ import app.cricket.ui.PointsTableFragment;
 import app.cricket.ui.SeriesFixturesFragment;
 
 import app.util.Analytics;
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 
 import y9.EventHub;
 
@@ -35,7 +35,7 @@ public final class SeriesDetailActivity extends BaseActivity {
 
     private SeriesDetailBinding binding;
     private SeriesModel series;
-    private ErrorKeys prefs;
+    private PreferenceManager prefs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public final class SeriesDetailActivity extends BaseActivity {
         showFragment(binding.radioFixture.getId());
 
         binding.radioGroupSeriesDetail.setOnCheckedChangeListener((group, checkedId) -> showFragment(checkedId));
-        prefs = new ErrorKeys(getActivityContext());
+        prefs = new PreferenceManager(getActivityContext());
 
         showAdsBanner();
 

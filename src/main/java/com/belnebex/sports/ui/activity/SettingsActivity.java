@@ -8,10 +8,10 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.ActivitySettingsBinding;
 
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 
 /**
- * Stores a language choice and a notification switch, each as a boolean under its ErrorKeys key.
+ * Stores a language choice and a notification switch, each as a boolean under its PreferenceManager key.
  */
 public final class SettingsActivity extends BaseActivity {
 
@@ -19,7 +19,7 @@ public final class SettingsActivity extends BaseActivity {
 
     private ActivitySettingsBinding binding;
 
-    private ErrorKeys prefs;
+    private PreferenceManager prefs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,10 +31,10 @@ public final class SettingsActivity extends BaseActivity {
 
     private void initialize() {
         setupToolbar(getString(R.string.settings), R.drawable.ic_back);
-        prefs = new ErrorKeys(getActivityContext());
+        prefs = new PreferenceManager(getActivityContext());
 
         // Language setting
-        boolean isHindi = new ErrorKeys(getActivityContext()).getBoolean(ErrorKeys.ErrorKey.getLanguageKey());
+        boolean isHindi = new PreferenceManager(getActivityContext()).getBoolean(PreferenceManager.Keys.getLanguageKey());
         if (isHindi) {
             binding.radioHin.setChecked(true);
         } else {
@@ -42,7 +42,7 @@ public final class SettingsActivity extends BaseActivity {
         }
 
         // Notification setting
-        boolean isNotifOff = new ErrorKeys(getActivityContext()).getBoolean(ErrorKeys.ErrorKey.getNotificationKey());
+        boolean isNotifOff = new PreferenceManager(getActivityContext()).getBoolean(PreferenceManager.Keys.getNotificationKey());
         if (isNotifOff) {
             binding.radioNotifOff.setChecked(true);
         } else {
@@ -53,19 +53,19 @@ public final class SettingsActivity extends BaseActivity {
         // no settings.
         binding.radioGroupLanguage.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radioEnd) {
-                new ErrorKeys(getActivityContext()).setLanguage("en");
+                new PreferenceManager(getActivityContext()).setLanguage("en");
             } else if (checkedId == R.id.radioHin) {
                 // Only "en" and "hi" are ever written.
-                new ErrorKeys(getActivityContext()).setLanguage("hi");
+                new PreferenceManager(getActivityContext()).setLanguage("hi");
             }
         });
 
         binding.radioGroupNotifications.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radioNotifON) {
                 // Choosing ON stores false, keeping the inverted meaning used when reading.
-                new ErrorKeys(getActivityContext()).putBoolean(ErrorKeys.ErrorKey.getNotificationKey(), false);
+                new PreferenceManager(getActivityContext()).putBoolean(PreferenceManager.Keys.getNotificationKey(), false);
             } else if (checkedId == R.id.radioNotifOff) {
-                new ErrorKeys(getActivityContext()).putBoolean(ErrorKeys.ErrorKey.getNotificationKey(), true);
+                new PreferenceManager(getActivityContext()).putBoolean(PreferenceManager.Keys.getNotificationKey(), true);
             }
         });
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cricket.ui.MatchListFragment;
 
 import app.util.Analytics;
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 import com.belnebex.sports.utils.Const.MatchType;
 import com.belnebex.sports.utils.Const.MatchStatus;
 
@@ -33,7 +33,7 @@ public final class TeamMatchesActivity extends BaseActivity {
 
     public static final TeamMatchesLauncher launcher = new TeamMatchesLauncher();
 
-    private ErrorKeys prefs;
+    private PreferenceManager prefs;
     private TeamModel team;
     private SeriesMatchesBinding binding;
 
@@ -95,7 +95,7 @@ public final class TeamMatchesActivity extends BaseActivity {
                 MatchType.ALL,
                 team));
 
-        prefs = new ErrorKeys(getActivityContext());
+        prefs = new PreferenceManager(getActivityContext());
         showAdsBanner();
         fetchMatches();
 

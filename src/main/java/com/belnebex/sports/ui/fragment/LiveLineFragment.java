@@ -22,8 +22,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import app.util.Analytics;
-import app.util.ErrorKeys;
 import app.util.ErrorLogger;
+import app.util.PreferenceManager;
 import app.databinding.LiveLineBinding;
 import app.remote.ApiCallback;
 import app.remote.SportsApiClient;
@@ -229,14 +229,14 @@ public final class LiveLineFragment extends BaseFragment {
 
     /**
      * Runs when the engine finishes starting. On ERROR no language is set. Otherwise the language
-     * is Hindi (India) when languageKey is set in ErrorKeys, and English when it is not.
+     * is Hindi (India) when languageKey is set in PreferenceManager, and English when it is not.
      */
     private static final void onTtsInit(LiveLineFragment this$0, int status) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (status != TextToSpeech.ERROR) {
             Context mContext = this$0.getAppContext();
             Intrinsics.checkNotNull(mContext);
-            if (new ErrorKeys(mContext).isSet(ErrorKeys.ErrorKey.getLanguageKey())) {
+            if (new PreferenceManager(mContext).isSet(PreferenceManager.Keys.getLanguageKey())) {
                 if (this$0.textToSpeech != null) {
                     TextToSpeech textToSpeech = this$0.textToSpeech;
                     Intrinsics.checkNotNull(textToSpeech);

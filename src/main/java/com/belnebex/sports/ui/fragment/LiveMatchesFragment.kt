@@ -20,8 +20,8 @@ import app.remote.ApiCallback
 import app.remote.ErrorMapper
 import app.remote.SportsApiClient
 import app.util.Analytics
-import app.util.ErrorKeys
 import app.util.ErrorLogger
+import app.util.PreferenceManager
 import app.util.SpacingItemDecoration
 import com.belnebex.sports.model.HomeMatchModel
 import com.belnebex.sports.model.JsonData1
@@ -91,11 +91,11 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
 
             override fun onError(message: String) {
                 listController?.setState(false, null, message)
-                binding.txtJoinChannel.setOnClickListener{(openUrl(preferenceManager.getString(ErrorKeys.ErrorKey.tipsChannelUrlKey).toString()))}
+                binding.txtJoinChannel.setOnClickListener{(openUrl(preferenceManager.getString(PreferenceManager.Keys.tipsChannelUrlKey).toString()))}
 
                 // The join banner is shown only when a non-empty value is stored under the channel
                 // key; the click above opens that value.
-                if (preferenceManager.getString(ErrorKeys.ErrorKey.tipsChannelUrlKey)
+                if (preferenceManager.getString(PreferenceManager.Keys.tipsChannelUrlKey)
                         .isNullOrEmpty()
                 ) {
                     binding.layoutJoin.visibility = View.GONE

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,8 +109,8 @@ public class DrawerScreensTest {
     @Test
     public void storedSocialLinkOpensFromTheDrawer() {
         ActivityController<MainActivity> controller = main();
-        ErrorKeys prefs = new ErrorKeys(controller.get());
-        StubServer.await(() -> prefs.getString(ErrorKeys.ErrorKey.getTelegramUrlKey()) != null);
+        PreferenceManager prefs = new PreferenceManager(controller.get());
+        StubServer.await(() -> prefs.getString(PreferenceManager.Keys.getTelegramUrlKey()) != null);
         // The drawer is built again on each resume, from the links stored by then.
         controller.pause().resume();
         MainActivity main = controller.get();

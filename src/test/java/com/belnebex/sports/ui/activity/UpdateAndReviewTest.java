@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,13 +27,13 @@ public class UpdateAndReviewTest {
 
     @Test
     public void updateCheckAndReviewRequestRunWithoutFailingOnTheFourthStart() {
-        ErrorKeys keys = new ErrorKeys(RuntimeEnvironment.getApplication());
-        keys.setInt(ErrorKeys.ErrorKey.getReviewCountKey(), 3);
+        PreferenceManager keys = new PreferenceManager(RuntimeEnvironment.getApplication());
+        keys.setInt(PreferenceManager.Keys.getReviewCountKey(), 3);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubServer.await(() -> !ShadowLog.getLogsForTag("No result found").isEmpty());
 
-        assertEquals(4, keys.getInt(ErrorKeys.ErrorKey.getReviewCountKey()));
+        assertEquals(4, keys.getInt(PreferenceManager.Keys.getReviewCountKey()));
         assertFalse(main.isFinishing());
         StubServer.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.homeContainer) instanceof HomeFragment);
     }

@@ -6,9 +6,9 @@ import android.content.SharedPreferences
 /**
  * The app's stored settings: login state, the user and device ids, the language and notification
  * choices, counters, and the social and channel links sent by the server, each under its
- * [ErrorKey] name.
+ * [Keys] name.
  */
-class ErrorKeys(context: Context) {
+class PreferenceManager(context: Context) {
     private val prefs: SharedPreferences =
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
@@ -34,16 +34,16 @@ class ErrorKeys(context: Context) {
      * Only "hi" turns the Hindi flag on; any other code, such as "en", turns it off.
      */
     fun setLanguage(language: String) {
-        putBoolean(ErrorKey.languageKey, language == "hi")
+        putBoolean(Keys.languageKey, language == "hi")
     }
 
     fun isSet(key: String): Boolean = getBoolean(key)
 
-    fun isLoggedIn(): Boolean = getBoolean(ErrorKey.loginKey)
+    fun isLoggedIn(): Boolean = getBoolean(Keys.loginKey)
 
-    fun userId(): String? = getString(ErrorKey.userIdKey)
+    fun userId(): String? = getString(Keys.userIdKey)
 
-    companion object ErrorKey {
+    companion object Keys {
         private const val PREFS_NAME = "com.sportsadda.pref"
 
         val loginKey = "is_logged_in"
