@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.remote.ErrorMapper
+import app.remote.ApiSettings
 import app.util.Toaster
 import com.kesar.cricket.liveline.R
 
@@ -90,7 +90,7 @@ class ListStateController<T>(
      */
     fun onError(t: Throwable) {
         progressView?.visibility = View.GONE
-        val message = ErrorMapper.getErrorMessage(context, t)
+        val message = ApiSettings.getErrorMessage(context, t)
         if (items.isEmpty()) {
             updateStatusViews(View.VISIBLE, message, View.VISIBLE, View.VISIBLE)
         } else {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kesar.cricket.liveline.R;
 
-import app.remote.ErrorMapper;
+import app.remote.ApiSettings;
 import app.remote.NoInternetException;
 
 import java.util.ArrayList;
@@ -154,9 +154,9 @@ public final class PaginationController {
         } else {
 
             if (currentPage == firstPage && items != null && items.size() == 0) {
-                updateStatusViews(View.VISIBLE, ErrorMapper.INSTANCE.getErrorMessage(context, t), View.VISIBLE, View.VISIBLE);
+                updateStatusViews(View.VISIBLE, ApiSettings.INSTANCE.getErrorMessage(context, t), View.VISIBLE, View.VISIBLE);
             } else {
-                Toaster.INSTANCE.showToast(context, ErrorMapper.INSTANCE.getErrorMessage(context, t));
+                Toaster.INSTANCE.showToast(context, ApiSettings.INSTANCE.getErrorMessage(context, t));
             }
         }
 

@@ -5,5 +5,5 @@ object AppConfig {
     fun environment(): Environment = Environment.PRODUCTION
 
     val baseUrl: String
-        get() = ErrorMapper.baseUrl(environment())
+        get() = ApiSettings.baseUrl(environment())
 }

@@ -20,7 +20,7 @@ public final class NetworkInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        if (!ErrorMapper.INSTANCE.isOnline(context)) {
+        if (!ApiSettings.INSTANCE.isOnline(context)) {
             throw new NoInternetException();
         }
         return chain.proceed(chain.request());

@@ -13,7 +13,7 @@ import com.kesar.cricket.liveline.R;
 
 import app.databinding.FragmentMatchInfoBinding;
 import app.remote.ApiCallback;
-import app.remote.ErrorMapper;
+import app.remote.ApiSettings;
 import app.remote.SportsApiClient;
 import app.util.Analytics;
 import app.util.DateFormatter;
@@ -120,7 +120,7 @@ public final class MatchInfoFragment extends BaseFragment {
                 // Only this error path changes the retry button's visibility, making it visible
                 // with the mapped error text.
                 setMessageState(View.VISIBLE, true,
-                        ErrorMapper.INSTANCE.getErrorMessage(Objects.requireNonNull(getAppContext()), t));
+                        ApiSettings.INSTANCE.getErrorMessage(Objects.requireNonNull(getAppContext()), t));
             }
         });
     }

@@ -9,7 +9,7 @@ import app.adapter.MatchScheduleAdapter
 import app.databinding.MatchListBinding
 import app.pagination.PaginationController
 import app.remote.ApiCallback
-import app.remote.ErrorMapper
+import app.remote.ApiSettings
 import app.remote.SportsApiClient
 import com.belnebex.sports.model.RecentUpcomingMatchModel
 import com.belnebex.sports.model.Response
@@ -133,12 +133,12 @@ import com.kesar.cricket.liveline.R
                 presenter?.onDataLoaded(false, null, message)
             }
 
-            // Transport failures are turned into a user-facing message by ErrorMapper.
+            // Transport failures are turned into a user-facing message by ApiSettings.
             override fun onFailure(t: Throwable) {
                 presenter?.onDataLoaded(
                     false,
                     null,
-                    ErrorMapper.getErrorMessage(appContext!!, t)
+                    ApiSettings.getErrorMessage(appContext!!, t)
                 )
             }
         })

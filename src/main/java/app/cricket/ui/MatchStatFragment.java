@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.MatchStatsBinding;
 import app.remote.ApiCallback;
-import app.remote.ErrorMapper;
+import app.remote.ApiSettings;
 import app.remote.SportsApiClient;
 
 import com.belnebex.sports.model.MatchStatNewModel;
@@ -108,7 +108,7 @@ public final class MatchStatFragment extends BaseFragment {
                                     hide(requireBinding().lyProgress.progressView);
                                     requireBinding().lyNoInternet.container.setVisibility(View.VISIBLE);
                                     requireBinding().lyNoInternet.messageText
-                                            .setText(ErrorMapper.INSTANCE.getErrorMessage(Objects.requireNonNull(getContext()), t));
+                                            .setText(ApiSettings.INSTANCE.getErrorMessage(Objects.requireNonNull(getContext()), t));
                                 }
                             }
 

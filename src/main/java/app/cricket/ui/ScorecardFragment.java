@@ -25,7 +25,7 @@ import app.util.Analytics;
 import app.util.SpacingItemDecoration;
 import app.databinding.MatchScoreBinding;
 import app.remote.ApiCallback;
-import app.remote.ErrorMapper;
+import app.remote.ApiSettings;
 import app.remote.SportsApiClient;
 
 import java.util.ArrayList;
@@ -234,10 +234,10 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                 ScorecardFragment.getBindingOf(ScorecardFragment.this).button4.setVisibility(8);
                 ScorecardFragment.getBindingOf(ScorecardFragment.this).txtMatchResult.setVisibility(8);
                 ScorecardFragment fragment = ScorecardFragment.this;
-                ErrorMapper errorMapper = ErrorMapper.INSTANCE;
+                ApiSettings apiSettings = ApiSettings.INSTANCE;
                 Context context = fragment.getAppContext();
                 Objects.requireNonNull(context);
-                ScorecardFragment.showErrorOf(fragment, 0, true, errorMapper.getErrorMessage(context, t).toString());
+                ScorecardFragment.showErrorOf(fragment, 0, true, apiSettings.getErrorMessage(context, t).toString());
             }
 
             @Override

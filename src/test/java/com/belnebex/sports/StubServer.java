@@ -26,7 +26,7 @@ public final class StubServer {
 
     public static synchronized void start() {
         stop();
-        URI url = URI.create(app.remote.ErrorMapper.INSTANCE.baseUrl(app.remote.AppConfig.INSTANCE.environment()));
+        URI url = URI.create(app.remote.ApiSettings.INSTANCE.baseUrl(app.remote.AppConfig.INSTANCE.environment()));
         try (Socket running = new Socket(url.getHost(), url.getPort())) {
             return;
         } catch (IOException notRunning) {

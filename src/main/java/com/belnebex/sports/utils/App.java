@@ -22,8 +22,8 @@ import com.google.gson.Gson;
 import com.kesar.cricket.liveline.R;
 import com.moengage.core.MoEngage;
 
+import app.remote.ApiSettings;
 import app.remote.AppConfig;
-import app.remote.ErrorMapper;
 import app.remote.Environment;
 
 import io.socket.client.IO;
@@ -134,13 +134,13 @@ public final class App extends MultiDexApplication implements LifecycleObserver 
     PreferenceManager keys = new PreferenceManager(App.this);
     if (keys.isLoggedIn()) {
       // For example "userId=<id>&guid=<guid>"; a logged-out user sends only "guid=<guid>".
-      opts.query = "userId=" + keys.userId() + "&guid=" + ErrorMapper.INSTANCE.guidFor(AppConfig.INSTANCE.environment());
+      opts.query = "userId=" + keys.userId() + "&guid=" + ApiSettings.INSTANCE.guidFor(AppConfig.INSTANCE.environment());
     } else {
-      opts.query = "guid=" + ErrorMapper.INSTANCE.guidFor(AppConfig.INSTANCE.environment());
+      opts.query = "guid=" + ApiSettings.INSTANCE.guidFor(AppConfig.INSTANCE.environment());
     }
-    ErrorLogger.INSTANCE.log("socket", ErrorMapper.INSTANCE.baseUrl(AppConfig.INSTANCE.environment()));
+    ErrorLogger.INSTANCE.log("socket", ApiSettings.INSTANCE.baseUrl(AppConfig.INSTANCE.environment()));
     // Each call assigns a new socket, so disconnectSocket acts only on the latest one.
-    socket = IO.socket(ErrorMapper.INSTANCE.baseUrl(AppConfig.INSTANCE.environment()), opts);
+    socket = IO.socket(ApiSettings.INSTANCE.baseUrl(AppConfig.INSTANCE.environment()), opts);
     if (socket != null) {
       socket.on("connect", new Emitter.Listener() {
         @Override

@@ -28,8 +28,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import app.remote.ApiSettings;
 import app.remote.AppConfig;
-import app.remote.ErrorMapper;
 import app.util.PreferenceManager;
 
 import static org.junit.Assert.assertEquals;
@@ -127,7 +127,7 @@ public class MessagingServiceTest {
 
     private static String recordedTokens() {
         try {
-            URL url = new URL(ErrorMapper.INSTANCE.baseUrl(AppConfig.INSTANCE.environment()) + "__tokens");
+            URL url = new URL(ApiSettings.INSTANCE.baseUrl(AppConfig.INSTANCE.environment()) + "__tokens");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);

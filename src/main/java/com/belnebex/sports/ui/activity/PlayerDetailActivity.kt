@@ -8,7 +8,7 @@ import app.adapter.PlayerDetailsPagerAdapter
 import app.databinding.PlayerDetailBinding
 import y9.EventHub
 import app.remote.ApiCallback
-import app.remote.ErrorMapper
+import app.remote.ApiSettings
 import app.remote.SportsApiClient
 import app.util.Analytics
 import com.belnebex.sports.model.BrowsePlayerModel
@@ -71,7 +71,7 @@ class PlayerDetailActivity : BaseActivity() {
 
             override fun onFailure(t: Throwable) {
                 hideProgressView(binding.lyProgress.progressView)
-                setErrorState(View.VISIBLE, false, ErrorMapper.getErrorMessage(activityContext, t))
+                setErrorState(View.VISIBLE, false, ApiSettings.getErrorMessage(activityContext, t))
             }
         })
     }

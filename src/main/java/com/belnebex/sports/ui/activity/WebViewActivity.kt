@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.kesar.cricket.liveline.R
 import app.databinding.ActivityWebViewBinding
-import app.remote.ErrorMapper
+import app.remote.ApiSettings
 import app.util.Analytics
 import app.util.ErrorLogger
 import utils.ToolbarHelper
@@ -114,7 +114,7 @@ class WebViewActivity : BaseActivity()
 
         // finish() does not leave this method, so the layout is still set and the load still
         // starts while the activity closes.
-        if (!ErrorMapper.isOnline(activityContext))
+        if (!ApiSettings.isOnline(activityContext))
         {
             Analytics.showError(activityContext, getString(R.string.error_no_internet))
             finish()

@@ -17,7 +17,7 @@ import app.cricket.ui.BaseFragment
 import app.databinding.FragmentLiveMatchesBinding
 import app.pagination.ListStateController
 import app.remote.ApiCallback
-import app.remote.ErrorMapper
+import app.remote.ApiSettings
 import app.remote.SportsApiClient
 import app.util.Analytics
 import app.util.ErrorLogger
@@ -86,7 +86,7 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
             }
 
             override fun onFailure(t: Throwable) {
-                listController?.setState(false, null, ErrorMapper.getErrorMessage(appContext!!, t))
+                listController?.setState(false, null, ApiSettings.getErrorMessage(appContext!!, t))
             }
 
             override fun onError(message: String) {

@@ -9,10 +9,10 @@ import java.util.Properties
  * Server settings per Environment, read from api.properties, and the user-facing text of a failed
  * request.
  */
-object ErrorMapper {
+object ApiSettings {
 
     private val settings = Properties().apply {
-        ErrorMapper::class.java.getResourceAsStream("api.properties")?.use { load(it) }
+        ApiSettings::class.java.getResourceAsStream("api.properties")?.use { load(it) }
     }
 
     private fun setting(environment: Environment, key: String): String =
