@@ -37,10 +37,10 @@ import retrofit2.http.QueryMap;
 public interface ApiServices {
 
     @GET("match_stats")
-    Call<Response<MatchStatNewModel>> loadInfo(@QueryMap Map<String, Object> params);
+    Call<Response<MatchStatNewModel>> loadMatchStats(@QueryMap Map<String, Object> params);
 
     @GET("ads")
-    Call<Response<List<AdsModel>>> loadTeams(@QueryMap Map<String, Object> params);
+    Call<Response<List<AdsModel>>> loadAds(@QueryMap Map<String, Object> params);
 
     @GET("players")
     Call<Response<List<BrowsePlayerModel>>> loadPlayers(@QueryMap Map<String, Object> params);
@@ -61,7 +61,7 @@ public interface ApiServices {
     Call<Response<HomeMatchModel>> loadHomeMatch(@QueryMap Map<String, Object> params);
 
     @GET("live_matches")
-    Call<Response<List<HomeMatchModel>>> loadSchedule();
+    Call<Response<List<HomeMatchModel>>> loadLiveMatches();
 
     @GET("scorecard")
     Call<Response<List<ScoreModel>>> loadScores(@QueryMap Map<String, Object> params);
@@ -73,7 +73,7 @@ public interface ApiServices {
     Call<Response<List<SeriesModel>>> loadSeries(@QueryMap Map<String, Object> params);
 
     @GET("news")
-    Call<Response<List<NewsModel>>> loadStats(@QueryMap Map<String, Object> params);
+    Call<Response<List<NewsModel>>> loadNewsList(@QueryMap Map<String, Object> params);
 
     @GET("highlights")
     Call<Response<Object>> loadHighlights(@QueryMap Map<String, Object> params);
@@ -85,16 +85,16 @@ public interface ApiServices {
     Call<Response<Object>> loadPlayerDetails(@QueryMap Map<String, Object> params);
 
     @GET("matches")
-    Call<Response<List<RecentUpcomingMatchModel>>> loadNotifications(@QueryMap Map<String, Object> params);
+    Call<Response<List<RecentUpcomingMatchModel>>> loadMatchList(@QueryMap Map<String, Object> params);
 
     @GET("points_table")
-    Call<Response<List<PointsTableModelNew>>> loadCommentary(@QueryMap Map<String, Object> params);
+    Call<Response<List<PointsTableModelNew>>> loadPointsTable(@QueryMap Map<String, Object> params);
 
     @GET("match_squads")
-    Call<Response<List<SquadModel>>> loadFixtures(@QueryMap Map<String, Object> params);
+    Call<Response<List<SquadModel>>> loadMatchSquads(@QueryMap Map<String, Object> params);
 
     @GET("tips")
-    Call<Response<List<TipsModel>>> loadVenues(@QueryMap Map<String, Object> params);
+    Call<Response<List<TipsModel>>> loadTips(@QueryMap Map<String, Object> params);
 
     @GET("match_info")
     Call<Response<MatchInfoModel>> loadMatchInfo(@QueryMap Map<String, Object> params);

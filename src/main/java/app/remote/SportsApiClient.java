@@ -59,23 +59,23 @@ public final class SportsApiClient {
     }
 
     /**
-     * onSuccess receives the whole Response, as with most endpoints here; loadTeams and
-     * loadFixtures pass a list instead, and loadHomeMatch a HomeMatchModel.
+     * onSuccess receives the whole Response, as with most endpoints here; loadAds and
+     * loadMatchSquads pass a list instead, and loadHomeMatch a HomeMatchModel.
      */
-    public final void loadInfo(HashMap param, ApiCallback listener) {
+    public final void loadMatchStats(HashMap param, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadInfo(param).enqueue(new ObjectCallback(listener));
+        createService().loadMatchStats(param).enqueue(new ObjectCallback(listener));
     }
 
     /**
      * The callback, not the endpoint name, decides what onSuccess receives: here the Response's
      * result as an ArrayList.
      */
-    public final void loadTeams(HashMap params, ApiCallback listener) {
+    public final void loadAds(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadTeams(params).enqueue(new ArrayCallback(listener));
+        createService().loadAds(params).enqueue(new ArrayCallback(listener));
     }
 
     public final void loadPlayers(HashMap params, ApiCallback listener) {
@@ -120,9 +120,9 @@ public final class SportsApiClient {
     /**
      * The only request sent without a parameter map.
      */
-    public final void loadSchedule(ApiCallback listener) {
+    public final void loadLiveMatches(ApiCallback listener) {
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadSchedule().enqueue(new ScheduleCallback(listener));
+        createService().loadLiveMatches().enqueue(new ScheduleCallback(listener));
     }
 
     public final void loadScores(HashMap params, ApiCallback listener) {
@@ -143,10 +143,10 @@ public final class SportsApiClient {
         createService().loadSeries(params).enqueue(new PlayerCallback(listener));
     }
 
-    public final void loadStats(HashMap params, ApiCallback listener) {
+    public final void loadNewsList(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadStats(params).enqueue(new MatchCallback(listener));
+        createService().loadNewsList(params).enqueue(new MatchCallback(listener));
     }
 
     public final void loadHighlights(HashMap params, ApiCallback listener) {
@@ -167,31 +167,31 @@ public final class SportsApiClient {
         createService().loadPlayerDetails(param).enqueue(new RankCallback(listener));
     }
 
-    public final void loadNotifications(HashMap params, ApiCallback listener) {
+    public final void loadMatchList(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadNotifications(params).enqueue(new NewsCallback(listener));
+        createService().loadMatchList(params).enqueue(new NewsCallback(listener));
     }
 
-    public final void loadCommentary(HashMap params, ApiCallback listener) {
+    public final void loadPointsTable(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadCommentary(params).enqueue(new VideoCallback(listener));
+        createService().loadPointsTable(params).enqueue(new VideoCallback(listener));
     }
 
     /**
-     * As with loadTeams, onSuccess receives the Response's result as an ArrayList.
+     * As with loadAds, onSuccess receives the Response's result as an ArrayList.
      */
-    public final void loadFixtures(HashMap params, ApiCallback listener) {
+    public final void loadMatchSquads(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadFixtures(params).enqueue(new ResultListCallback(listener));
+        createService().loadMatchSquads(params).enqueue(new ResultListCallback(listener));
     }
 
-    public final void loadVenues(HashMap params, ApiCallback listener) {
+    public final void loadTips(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadVenues(params).enqueue(new ErrorCallback(listener));
+        createService().loadTips(params).enqueue(new ErrorCallback(listener));
     }
 
     public final void loadMatchInfo(HashMap params, ApiCallback listener) {

@@ -79,7 +79,7 @@ public final class AdsBannerFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
 
         new SportsApiClient(Objects.requireNonNull(getAppContext()))
-                .loadTeams(params, new ApiCallback<ArrayList<AdsModel>>() {
+                .loadAds(params, new ApiCallback<ArrayList<AdsModel>>() {
 
                     // A server message means there is no ad list, so the pager stays hidden.
                     @Override

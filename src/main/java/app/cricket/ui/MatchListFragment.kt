@@ -122,7 +122,7 @@ import com.kesar.cricket.liveline.R
         // Each request asks for 20 matches per page.
         params["size"] = 20
         SportsApiClient(appContext!!)
-        .loadNotifications(params, object : ApiCallback<Response<*>>() {
+        .loadMatchList(params, object : ApiCallback<Response<*>>() {
             override fun onSuccess(response: Response<*>) {
                 // All three outcomes end in onDataLoaded. Failures pass a null result with a
                 // message to show.

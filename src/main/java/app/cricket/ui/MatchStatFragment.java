@@ -87,7 +87,7 @@ public final class MatchStatFragment extends BaseFragment {
         HashMap<String, String> param = new HashMap<>();
         param.put("MatchId", matchId);
         new SportsApiClient(requireActivity())
-                .loadInfo(param,
+                .loadMatchStats(param,
                         new ApiCallback<Response>() {
                             @Override
                             public void onError(@NonNull String msg) {

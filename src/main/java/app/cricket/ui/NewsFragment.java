@@ -77,7 +77,7 @@ public final class NewsFragment extends BaseFragment implements PaginationContro
         map.put("size", "20");
 
         SportsApiClient apiController = new SportsApiClient(requireActivity());
-        apiController.loadStats(map, new ApiCallback<Response>() {
+        apiController.loadNewsList(map, new ApiCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 PaginationController newsPresenter = getPresenter();

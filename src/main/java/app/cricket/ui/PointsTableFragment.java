@@ -110,7 +110,7 @@ public final class PointsTableFragment extends BaseFragment
         HashMap<String, Object> map = new HashMap<>();
         map.put("seriesid", seriesId);
 
-        new SportsApiClient(requireContext()).loadCommentary(map, new ApiCallback<Response>() {
+        new SportsApiClient(requireContext()).loadPointsTable(map, new ApiCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 hide(binding.lyProgress.progressView);

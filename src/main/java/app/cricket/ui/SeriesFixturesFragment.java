@@ -104,7 +104,7 @@ public final class SeriesFixturesFragment extends BaseFragment
         HashMap<String, Object> map = new HashMap<>();
         map.put("seriesid", seriesId);
 
-        new SportsApiClient(Objects.requireNonNull(getActivity())).loadNotifications(map, new ApiCallback<Response>() {
+        new SportsApiClient(Objects.requireNonNull(getActivity())).loadMatchList(map, new ApiCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 hide(binding.lyProgress.progressView);

@@ -133,7 +133,7 @@ public final class SquadFragment extends BaseFragment
         param.put("MatchId", matchId);
 
         new SportsApiClient(requireActivity())
-                .loadFixtures(param,
+                .loadMatchSquads(param,
                         new ApiCallback<ArrayList<SquadModel>>() {
                             @Override
                             public void onSuccess(ArrayList<SquadModel> response) {

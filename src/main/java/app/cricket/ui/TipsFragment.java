@@ -106,7 +106,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         map.put("MatchId", matchStatData);
 
         SportsApiClient apiController = new SportsApiClient(requireActivity());
-        apiController.loadVenues(map, new ApiCallback<Response>() {
+        apiController.loadTips(map, new ApiCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 // The presenter is read when the response arrives, not when the request is made.

@@ -76,7 +76,7 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
     private fun loadSchedule() {
         show(binding.progress.progressView)
 
-        SportsApiClient(appContext!!).loadSchedule(object : ApiCallback<Response<*>>() {
+        SportsApiClient(appContext!!).loadLiveMatches(object : ApiCallback<Response<*>>() {
             override fun onSuccess(response: Response<*>) {
                 listController?.setState(
                     response.isSuccess,
