@@ -42,9 +42,9 @@ public final class SportsApiClient {
      * change in AppConfig applies from the next request on.
      */
     private final ApiServices createService() {
-        Object service = new Retrofit.Builder().baseUrl(ApiSettings.INSTANCE.baseUrl(AppConfig.INSTANCE.environment())).client(createClient()).callbackExecutor(ContextCompat.getMainExecutor(this.context)).addConverterFactory(GsonConverterFactory.create()).build().create(ApiServices.class);
+        ApiServices service = new Retrofit.Builder().baseUrl(ApiSettings.INSTANCE.baseUrl(AppConfig.INSTANCE.environment())).client(createClient()).callbackExecutor(ContextCompat.getMainExecutor(this.context)).addConverterFactory(GsonConverterFactory.create()).build().create(ApiServices.class);
         Intrinsics.checkNotNullExpressionValue(service, "Builder()\n            .b…(ApiServices::class.java)");
-        return (ApiServices) service;
+        return service;
     }
 
     /**
