@@ -191,7 +191,7 @@ public final class SportsApiClient {
     public final void loadTips(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadTips(params).enqueue(new ErrorCallback(listener));
+        createService().loadTips(params).enqueue(new TipsCallback(listener));
     }
 
     public final void loadMatchInfo(HashMap params, ApiCallback listener) {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class ErrorCallback implements retrofit2.Callback {
+public final class TipsCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    ErrorCallback(ApiCallback callback) {
+    TipsCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
