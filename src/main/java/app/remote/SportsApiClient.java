@@ -170,7 +170,7 @@ public final class SportsApiClient {
     public final void loadMatchList(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadMatchList(params).enqueue(new NewsCallback(listener));
+        createService().loadMatchList(params).enqueue(new MatchListCallback(listener));
     }
 
     public final void loadPointsTable(HashMap params, ApiCallback listener) {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class NewsCallback implements retrofit2.Callback {
+public final class MatchListCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    NewsCallback(ApiCallback callback) {
+    MatchListCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
