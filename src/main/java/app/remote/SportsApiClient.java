@@ -176,7 +176,7 @@ public final class SportsApiClient {
     public final void loadPointsTable(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadPointsTable(params).enqueue(new VideoCallback(listener));
+        createService().loadPointsTable(params).enqueue(new PointsTableCallback(listener));
     }
 
     /**

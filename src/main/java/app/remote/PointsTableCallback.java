@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class VideoCallback implements retrofit2.Callback {
+public final class PointsTableCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    VideoCallback(ApiCallback callback) {
+    PointsTableCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
