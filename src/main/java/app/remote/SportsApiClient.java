@@ -158,7 +158,7 @@ public final class SportsApiClient {
     public final void loadProfile(HashMap param, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadProfile(param).enqueue(new StatsCallback(listener));
+        createService().loadProfile(param).enqueue(new PlayerInfoCallback(listener));
     }
 
     public final void loadPlayerDetails(HashMap param, ApiCallback listener) {

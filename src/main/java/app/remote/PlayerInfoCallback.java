@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class StatsCallback implements retrofit2.Callback {
+public final class PlayerInfoCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    StatsCallback(ApiCallback callback) {
+    PlayerInfoCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
