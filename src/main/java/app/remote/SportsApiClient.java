@@ -164,7 +164,7 @@ public final class SportsApiClient {
     public final void loadPlayerDetails(HashMap param, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadPlayerDetails(param).enqueue(new RankCallback(listener));
+        createService().loadPlayerDetails(param).enqueue(new PlayerDetailsCallback(listener));
     }
 
     public final void loadMatchList(HashMap params, ApiCallback listener) {

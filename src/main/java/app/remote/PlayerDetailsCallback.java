@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class RankCallback implements retrofit2.Callback {
+public final class PlayerDetailsCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    RankCallback(ApiCallback callback) {
+    PlayerDetailsCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
