@@ -197,7 +197,7 @@ public final class SportsApiClient {
     public final void loadMatchInfo(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadMatchInfo(params).enqueue(new ProfileCallback(listener));
+        createService().loadMatchInfo(params).enqueue(new MatchInfoCallback(listener));
     }
 
     public final void loadCompetitions(HashMap params, ApiCallback listener) {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class ProfileCallback implements retrofit2.Callback {
+public final class MatchInfoCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    ProfileCallback(ApiCallback callback) {
+    MatchInfoCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
