@@ -203,7 +203,7 @@ public final class SportsApiClient {
     public final void loadCompetitions(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadCompetitions(params).enqueue(new BannerCallback(listener));
+        createService().loadCompetitions(params).enqueue(new CompetitionsCallback(listener));
     }
 
     public final void loadOffers(HashMap param, ApiCallback listener) {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class BannerCallback implements retrofit2.Callback {
+public final class CompetitionsCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    BannerCallback(ApiCallback callback) {
+    CompetitionsCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
