@@ -122,7 +122,7 @@ public final class SportsApiClient {
      */
     public final void loadLiveMatches(ApiCallback listener) {
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadLiveMatches().enqueue(new ScheduleCallback(listener));
+        createService().loadLiveMatches().enqueue(new LiveMatchesCallback(listener));
     }
 
     public final void loadScores(HashMap params, ApiCallback listener) {

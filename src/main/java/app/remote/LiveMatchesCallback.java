@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class ScheduleCallback implements retrofit2.Callback {
+public final class LiveMatchesCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    ScheduleCallback(ApiCallback callback) {
+    LiveMatchesCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
