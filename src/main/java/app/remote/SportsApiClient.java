@@ -152,7 +152,7 @@ public final class SportsApiClient {
     public final void loadHighlights(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadHighlights(params).enqueue(new SeriesCallback(listener));
+        createService().loadHighlights(params).enqueue(new HighlightsCallback(listener));
     }
 
     public final void loadProfile(HashMap param, ApiCallback listener) {
