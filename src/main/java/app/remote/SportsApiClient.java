@@ -140,7 +140,7 @@ public final class SportsApiClient {
     public final void loadSeries(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadSeries(params).enqueue(new PlayerCallback(listener));
+        createService().loadSeries(params).enqueue(new SeriesCallback(listener));
     }
 
     public final void loadNewsList(HashMap params, ApiCallback listener) {

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class PlayerCallback implements retrofit2.Callback {
+public final class SeriesCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    PlayerCallback(ApiCallback callback) {
+    SeriesCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
