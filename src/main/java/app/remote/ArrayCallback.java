@@ -31,13 +31,9 @@ public final class ArrayCallback implements retrofit2.Callback {
         if (res != null) {
             if (res.getCode() == 200) {
                 ApiCallback target = this.callback;
-                Response responseList = (Response) response.body();
-                ArrayList result = null;
-                if (responseList != null) {
-                    // On code 200 the listener gets only the Response's result, cast to ArrayList;
-                    // a result of another type throws ClassCastException here.
-                    result = (ArrayList) responseList.getResult();
-                }
+                // On code 200 the listener gets only the Response's result, cast to ArrayList;
+                // a result of another type throws ClassCastException here.
+                ArrayList result = (ArrayList) res.getResult();
                 Intrinsics.checkNotNull(result);
                 target.onSuccess(result);
                 return;

@@ -30,10 +30,9 @@ public final class HomeMatchCallback implements retrofit2.Callback {
         if (res != null) {
             if (res.getCode() == 200) {
                 ApiCallback target = this.callback;
-                Response responseobj = (Response) response.body();
                 // On code 200 the listener gets the Response's result cast to HomeMatchModel,
                 // passed on without the extra check the other callbacks apply, so it may be null.
-                HomeMatchModel responseitem = responseobj != null ? (HomeMatchModel) responseobj.getResult() : null;
+                HomeMatchModel responseitem = (HomeMatchModel) res.getResult();
                 target.onSuccess(responseitem);
             } else {
                 this.callback.onError(res.getMessage());
