@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SportsApiClient {
 
     private final Context context;
 
-    private final ErrorKeys errorKeys;
+    private final PreferenceManager preferenceManager;
 
     /**
      * The context is kept for NetworkInterceptor, which every client built here receives.
@@ -34,7 +34,7 @@ public final class SportsApiClient {
     public SportsApiClient(Context mContext) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
-        this.errorKeys = new ErrorKeys(mContext);
+        this.preferenceManager = new PreferenceManager(mContext);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class SportsApiClient {
      * change in AppConfig applies from the next request on.
      */
     private final ApiServices createService() {
-        Object service = new Retrofit.Builder().baseUrl(ErrorMapper.INSTANCE.baseUrl(AppConfig.INSTANCE.environment())).client(createClient()).callbackExecutor(ContextCompat.getMainExecutor(this.context)).addConverterFactory(GsonConverterFactory.create()).build().create(ApiServices.class);
+        ApiServices service = new Retrofit.Builder().baseUrl(ApiSettings.INSTANCE.baseUrl(AppConfig.INSTANCE.environment())).client(createClient()).callbackExecutor(ContextCompat.getMainExecutor(this.context)).addConverterFactory(GsonConverterFactory.create()).build().create(ApiServices.class);
         Intrinsics.checkNotNullExpressionValue(service, "Builder()\n            .b…(ApiServices::class.java)");
-        return (ApiServices) service;
+        return service;
     }
 
     /**
@@ -59,23 +59,23 @@ public final class SportsApiClient {
     }
 
     /**
-     * onSuccess receives the whole Response, as with most endpoints here; loadTeams and
-     * loadFixtures pass a list instead, and loadHomeMatch a HomeMatchModel.
+     * onSuccess receives the whole Response, as with most endpoints here; loadAds and
+     * loadMatchSquads pass a list instead, and loadHomeMatch a HomeMatchModel.
      */
-    public final void loadInfo(HashMap param, ApiCallback listener) {
+    public final void loadMatchStats(HashMap param, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadInfo(param).enqueue(new ObjectCallback(listener));
+        createService().loadMatchStats(param).enqueue(new ObjectCallback(listener));
     }
 
     /**
      * The callback, not the endpoint name, decides what onSuccess receives: here the Response's
      * result as an ArrayList.
      */
-    public final void loadTeams(HashMap params, ApiCallback listener) {
+    public final void loadAds(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadTeams(params).enqueue(new ArrayCallback(listener));
+        createService().loadAds(params).enqueue(new ArrayCallback(listener));
     }
 
     public final void loadPlayers(HashMap params, ApiCallback listener) {
@@ -120,9 +120,9 @@ public final class SportsApiClient {
     /**
      * The only request sent without a parameter map.
      */
-    public final void loadSchedule(ApiCallback listener) {
+    public final void loadLiveMatches(ApiCallback listener) {
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadSchedule().enqueue(new ScheduleCallback(listener));
+        createService().loadLiveMatches().enqueue(new LiveMatchesCallback(listener));
     }
 
     public final void loadScores(HashMap params, ApiCallback listener) {
@@ -140,70 +140,70 @@ public final class SportsApiClient {
     public final void loadSeries(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadSeries(params).enqueue(new PlayerCallback(listener));
+        createService().loadSeries(params).enqueue(new SeriesCallback(listener));
     }
 
-    public final void loadStats(HashMap params, ApiCallback listener) {
+    public final void loadNewsList(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadStats(params).enqueue(new MatchCallback(listener));
+        createService().loadNewsList(params).enqueue(new MatchCallback(listener));
     }
 
     public final void loadHighlights(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadHighlights(params).enqueue(new SeriesCallback(listener));
+        createService().loadHighlights(params).enqueue(new HighlightsCallback(listener));
     }
 
     public final void loadProfile(HashMap param, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadProfile(param).enqueue(new StatsCallback(listener));
+        createService().loadProfile(param).enqueue(new PlayerInfoCallback(listener));
     }
 
     public final void loadPlayerDetails(HashMap param, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadPlayerDetails(param).enqueue(new RankCallback(listener));
+        createService().loadPlayerDetails(param).enqueue(new PlayerDetailsCallback(listener));
     }
 
-    public final void loadNotifications(HashMap params, ApiCallback listener) {
+    public final void loadMatchList(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadNotifications(params).enqueue(new NewsCallback(listener));
+        createService().loadMatchList(params).enqueue(new MatchListCallback(listener));
     }
 
-    public final void loadCommentary(HashMap params, ApiCallback listener) {
+    public final void loadPointsTable(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadCommentary(params).enqueue(new VideoCallback(listener));
+        createService().loadPointsTable(params).enqueue(new PointsTableCallback(listener));
     }
 
     /**
-     * As with loadTeams, onSuccess receives the Response's result as an ArrayList.
+     * As with loadAds, onSuccess receives the Response's result as an ArrayList.
      */
-    public final void loadFixtures(HashMap params, ApiCallback listener) {
+    public final void loadMatchSquads(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadFixtures(params).enqueue(new ResultListCallback(listener));
+        createService().loadMatchSquads(params).enqueue(new ResultListCallback(listener));
     }
 
-    public final void loadVenues(HashMap params, ApiCallback listener) {
+    public final void loadTips(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadVenues(params).enqueue(new ErrorCallback(listener));
+        createService().loadTips(params).enqueue(new TipsCallback(listener));
     }
 
     public final void loadMatchInfo(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadMatchInfo(params).enqueue(new ProfileCallback(listener));
+        createService().loadMatchInfo(params).enqueue(new MatchInfoCallback(listener));
     }
 
     public final void loadCompetitions(HashMap params, ApiCallback listener) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(listener, "l");
-        createService().loadCompetitions(params).enqueue(new BannerCallback(listener));
+        createService().loadCompetitions(params).enqueue(new CompetitionsCallback(listener));
     }
 
     public final void loadOffers(HashMap param, ApiCallback listener) {

@@ -9,7 +9,7 @@ import app.adapter.MatchScheduleAdapter
 import app.databinding.MatchListBinding
 import app.pagination.PaginationController
 import app.remote.ApiCallback
-import app.remote.ErrorMapper
+import app.remote.ApiSettings
 import app.remote.SportsApiClient
 import com.belnebex.sports.model.RecentUpcomingMatchModel
 import com.belnebex.sports.model.Response
@@ -122,7 +122,7 @@ import com.kesar.cricket.liveline.R
         // Each request asks for 20 matches per page.
         params["size"] = 20
         SportsApiClient(appContext!!)
-        .loadNotifications(params, object : ApiCallback<Response<*>>() {
+        .loadMatchList(params, object : ApiCallback<Response<*>>() {
             override fun onSuccess(response: Response<*>) {
                 // All three outcomes end in onDataLoaded. Failures pass a null result with a
                 // message to show.
@@ -133,12 +133,12 @@ import com.kesar.cricket.liveline.R
                 presenter?.onDataLoaded(false, null, message)
             }
 
-            // Transport failures are turned into a user-facing message by ErrorMapper.
+            // Transport failures are turned into a user-facing message by ApiSettings.
             override fun onFailure(t: Throwable) {
                 presenter?.onDataLoaded(
                     false,
                     null,
-                    ErrorMapper.getErrorMessage(appContext!!, t)
+                    ApiSettings.getErrorMessage(appContext!!, t)
                 )
             }
         })

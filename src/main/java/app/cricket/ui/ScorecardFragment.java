@@ -25,7 +25,7 @@ import app.util.Analytics;
 import app.util.SpacingItemDecoration;
 import app.databinding.MatchScoreBinding;
 import app.remote.ApiCallback;
-import app.remote.ErrorMapper;
+import app.remote.ApiSettings;
 import app.remote.SportsApiClient;
 
 import java.util.ArrayList;
@@ -217,10 +217,10 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                 getBinding().button4.setVisibility(View.GONE);
                 getBinding().txtMatchResult.setVisibility(View.GONE);
                 ScorecardFragment fragment = ScorecardFragment.this;
-                ErrorMapper errorMapper = ErrorMapper.INSTANCE;
+                ApiSettings apiSettings = ApiSettings.INSTANCE;
                 Context context = fragment.getAppContext();
                 Objects.requireNonNull(context);
-                fragment.showError(View.VISIBLE, true, errorMapper.getErrorMessage(context, t).toString());
+                fragment.showError(View.VISIBLE, true, apiSettings.getErrorMessage(context, t).toString());
             }
 
             @Override

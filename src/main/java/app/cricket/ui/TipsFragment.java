@@ -18,7 +18,7 @@ import app.pagination.ListStateController;
 import app.remote.ApiCallback;
 import app.remote.SportsApiClient;
 import app.util.Analytics;
-import app.util.ErrorKeys;
+import app.util.PreferenceManager;
 import app.util.SpacingItemDecoration;
 
 import com.belnebex.sports.model.Response;
@@ -60,7 +60,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         getBinding().btnJoinChannel.setOnClickListener(this::onJoinChannelClick);
 
         // The join-channel row shows only when a non-null, non-empty channel URL is stored.
-        CharSequence channelUrl = getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey());
+        CharSequence channelUrl = getPreferenceManager().getString(PreferenceManager.Keys.getTipsChannelUrlKey());
         if (channelUrl != null && channelUrl.length() != 0) {
             getBinding().lyJoinChannel.setVisibility(View.VISIBLE);
         } else {
@@ -91,7 +91,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
 
         // The button is only visible when the stored URL is non-empty. openUrl catches any failure
         // to open it.
-        openUrl(String.valueOf(getPreferenceManager().getString(ErrorKeys.ErrorKey.getTipsChannelUrlKey())));
+        openUrl(String.valueOf(getPreferenceManager().getString(PreferenceManager.Keys.getTipsChannelUrlKey())));
         HashMap map = new HashMap();
         map.put("match_id",String.valueOf(matchId));
         map.put("team_name_vs",String.valueOf(teamNameVs));
@@ -106,7 +106,7 @@ public final class TipsFragment extends BaseFragment implements ListStateControl
         map.put("MatchId", matchId);
 
         SportsApiClient apiController = new SportsApiClient(requireActivity());
-        apiController.loadVenues(map, new ApiCallback<Response>() {
+        apiController.loadTips(map, new ApiCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 // The presenter is read when the response arrives, not when the request is made.

@@ -17,11 +17,11 @@ import app.cricket.ui.BaseFragment
 import app.databinding.FragmentLiveMatchesBinding
 import app.pagination.ListStateController
 import app.remote.ApiCallback
-import app.remote.ErrorMapper
+import app.remote.ApiSettings
 import app.remote.SportsApiClient
 import app.util.Analytics
-import app.util.ErrorKeys
 import app.util.ErrorLogger
+import app.util.PreferenceManager
 import app.util.SpacingItemDecoration
 import com.belnebex.sports.model.HomeMatchModel
 import com.belnebex.sports.model.JsonData
@@ -76,7 +76,7 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
     private fun loadSchedule() {
         show(binding.progress.progressView)
 
-        SportsApiClient(appContext!!).loadSchedule(object : ApiCallback<Response<*>>() {
+        SportsApiClient(appContext!!).loadLiveMatches(object : ApiCallback<Response<*>>() {
             override fun onSuccess(response: Response<*>) {
                 listController?.setState(
                     response.isSuccess,
@@ -86,16 +86,16 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
             }
 
             override fun onFailure(t: Throwable) {
-                listController?.setState(false, null, ErrorMapper.getErrorMessage(appContext!!, t))
+                listController?.setState(false, null, ApiSettings.getErrorMessage(appContext!!, t))
             }
 
             override fun onError(message: String) {
                 listController?.setState(false, null, message)
-                binding.txtJoinChannel.setOnClickListener{(openUrl(preferenceManager.getString(ErrorKeys.ErrorKey.tipsChannelUrlKey).toString()))}
+                binding.txtJoinChannel.setOnClickListener{(openUrl(preferenceManager.getString(PreferenceManager.Keys.tipsChannelUrlKey).toString()))}
 
                 // The join banner is shown only when a non-empty value is stored under the channel
                 // key; the click above opens that value.
-                if (preferenceManager.getString(ErrorKeys.ErrorKey.tipsChannelUrlKey)
+                if (preferenceManager.getString(PreferenceManager.Keys.tipsChannelUrlKey)
                         .isNullOrEmpty()
                 ) {
                     binding.layoutJoin.visibility = View.GONE

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns one call result into exactly one ApiCallback call: onFailure, onSuccess or onError.
  */
-public final class ErrorCallback implements retrofit2.Callback {
+public final class PlayerInfoCallback implements retrofit2.Callback {
     final ApiCallback callback;
 
-    ErrorCallback(ApiCallback callback) {
+    PlayerInfoCallback(ApiCallback callback) {
         this.callback = callback;
     }
 
@@ -25,17 +25,17 @@ public final class ErrorCallback implements retrofit2.Callback {
     public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        Response resInfo = (Response) response.body();
-        if (resInfo != null) {
+        Response res = (Response) response.body();
+        if (res != null) {
             // Only code 200 in the parsed Response counts as success; onSuccess then gets the
             // whole Response.
-            if (resInfo.getCode() == 200) {
+            if (res.getCode() == 200) {
                 ApiCallback target = this.callback;
                 Object body = response.body();
                 Intrinsics.checkNotNull(body);
                 target.onSuccess(body);
             } else {
-                this.callback.onError(resInfo.getMessage());
+                this.callback.onError(res.getMessage());
             }
         } else {
             // With no parsed Response, the wrapper's message goes to onError.
