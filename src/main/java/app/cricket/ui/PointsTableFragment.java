@@ -13,7 +13,7 @@ import com.belnebex.sports.model.PointsTableModelNew;
 import com.belnebex.sports.model.Response;
 import com.kesar.cricket.liveline.R;
 
-import app.adapter.MatchAdapter2;
+import app.adapter.SeriesMatchAdapter;
 import app.adapter.PointTableAdapter;
 import app.databinding.SeriesPointsTableBinding;
 import app.pagination.PaginationController;
@@ -30,7 +30,7 @@ import java.util.Objects;
  * Series points table list.
  */
 public final class PointsTableFragment extends BaseFragment
-        implements PaginationController.PaginationCallback, MatchAdapter2.OnMatchClickListener {
+        implements PaginationController.PaginationCallback, SeriesMatchAdapter.OnMatchClickListener {
 
     public static final Companion Companion = new Companion();
 

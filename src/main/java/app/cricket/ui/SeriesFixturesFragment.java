@@ -12,7 +12,7 @@ import com.belnebex.sports.model.Response;
 import com.belnebex.sports.ui.activity.MatchDetailActivity;
 import com.kesar.cricket.liveline.R;
 
-import app.adapter.MatchAdapter2;
+import app.adapter.SeriesMatchAdapter;
 import app.databinding.SeriesFixtureBinding;
 import app.pagination.ListStateController;
 import app.remote.ApiCallback;
@@ -29,19 +29,19 @@ import java.util.Objects;
  * Series fixtures list.
  */
 public final class SeriesFixturesFragment extends BaseFragment
-        implements ListStateController.ListStateListener, MatchAdapter2.OnMatchClickListener {
+        implements ListStateController.ListStateListener, SeriesMatchAdapter.OnMatchClickListener {
 
     public static final Companion Companion = new Companion();
 
     private static final String ARG_SERIES_ID = "SERIES_ID";
 
     private SeriesFixtureBinding binding;
-    private MatchAdapter2 adapter;
+    private SeriesMatchAdapter adapter;
     private ListStateController fixtureAdapter;
 
     private LinearLayoutManager linearLayoutManager;
     /**
-     * The one list handed to both MatchAdapter2 and the ListStateController, and onItemClick
+     * The one list handed to both SeriesMatchAdapter and the ListStateController, and onItemClick
      * indexes into it. It is only cleared and refilled, never replaced, so all three keep
      * referring to the same object.
      */
@@ -160,17 +160,17 @@ public final class SeriesFixturesFragment extends BaseFragment
         if (fixtureAdapter != null) {
             fixtureAdapter.reset();
             matches.clear();
-            adapter = new MatchAdapter2(Objects.requireNonNull(getAppContext()), matches, this);
+            adapter = new SeriesMatchAdapter(Objects.requireNonNull(getAppContext()), matches, this);
             binding.mRecyclerViewFixture.setAdapter(adapter);
             loadFixtures();
         }
     }
 
-    public final MatchAdapter2 getAdapter() {
+    public final SeriesMatchAdapter getAdapter() {
         return adapter;
     }
 
-    public final void setAdapter(MatchAdapter2 adapter) {
+    public final void setAdapter(SeriesMatchAdapter adapter) {
         this.adapter = adapter;
     }
 

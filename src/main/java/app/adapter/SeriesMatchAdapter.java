@@ -25,12 +25,12 @@ import app.util.DateFormatter;
 /**
  * Adapter for RecentUpcomingMatchModel rows in a single layout. The list is kept by reference.
  */
-public final class MatchAdapter2 extends RecyclerView.Adapter {
+public final class SeriesMatchAdapter extends RecyclerView.Adapter {
    private final Context context;
    private ArrayList items;
    private OnMatchClickListener listener;
 
-   public MatchAdapter2(Context mContext, ArrayList mArrayList, OnMatchClickListener callback) {
+   public SeriesMatchAdapter(Context mContext, ArrayList mArrayList, OnMatchClickListener callback) {
       super();
       this.context = mContext;
       this.items = mArrayList;
@@ -40,8 +40,8 @@ public final class MatchAdapter2 extends RecyclerView.Adapter {
    @Override
    public void onBindViewHolder(ViewHolder holder, int position) {
       RecentUpcomingMatchModel model = (RecentUpcomingMatchModel)this.items.get(position);
-      if (model != null && holder instanceof MatchAdapter2.MatchViewHolder) {
-         ((MatchAdapter2.MatchViewHolder)holder).bind(model);
+      if (model != null && holder instanceof MatchViewHolder) {
+         ((MatchViewHolder)holder).bind(model);
       }
 
    }
@@ -49,7 +49,7 @@ public final class MatchAdapter2 extends RecyclerView.Adapter {
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       MatchItemBinding binding = MatchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      return new MatchAdapter2.MatchViewHolder(binding);
+      return new MatchViewHolder(binding);
    }
 
    @Override
@@ -71,10 +71,10 @@ public final class MatchAdapter2 extends RecyclerView.Adapter {
       public MatchViewHolder(MatchItemBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
-         binding.getRoot().setOnClickListener(view -> onRootClick(MatchAdapter2.this, this, view));
+         binding.getRoot().setOnClickListener(view -> onRootClick(SeriesMatchAdapter.this, this, view));
       }
 
-      private static final void onRootClick(MatchAdapter2 adapter, MatchAdapter2.MatchViewHolder holder, View view) {
+      private static final void onRootClick(SeriesMatchAdapter adapter, MatchViewHolder holder, View view) {
          // There is no NO_POSITION check here, so the listener can receive -1 for a click during
          // removal or layout. It must not index with that value unchecked.
          adapter.getListener().onItemClick(holder.getAdapterPosition());
@@ -126,19 +126,17 @@ public final class MatchAdapter2 extends RecyclerView.Adapter {
                this.binding.txtDate.setText("");
             }
 
-            // 8 is View.GONE, so the main date row is always hidden in this list.
-            this.binding.txtMatchMainDate.setVisibility(8);
+            // the main date row is always hidden in this list
+            this.binding.txtMatchMainDate.setVisibility(View.GONE);
             Analytics imageLoader = Analytics.INSTANCE;
-            Context context = MatchAdapter2.this.context;
+            Context context = SeriesMatchAdapter.this.context;
             // This is plain concatenation of base URL and file name, so a null part becomes the
             // text "null" inside the URL.
             String leftImage = mData.getImgeURL() + mData.getTeamAImage();
             Integer placeholder = R.drawable.ic_place;
             ShapeableImageView leftTeamImage = this.binding.imgLeftTeam;
             imageLoader.loadImage(context, leftImage, placeholder, leftTeamImage);
-            context = MatchAdapter2.this.context;
             String rightImage = mData.getImgeURL() + mData.getTeamBImage();
-            placeholder = R.drawable.ic_place;
             CircleImageView rightTeamImage = this.binding.imgRightTeam;
             imageLoader.loadImage(context, rightImage, placeholder, rightTeamImage);
          } catch (Exception e) {
