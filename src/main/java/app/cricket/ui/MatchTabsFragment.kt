@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.MatchPagerAdapter2
+import app.adapter.MatchTypePagerAdapter
 import app.databinding.RecentUpcomingBinding
 import com.belnebex.sports.utils.Const.MatchStatus
 import com.google.android.material.tabs.TabLayout
@@ -54,7 +54,7 @@ class MatchTabsFragment : BaseFragment() {
     }
 
     fun setupViewPager() {
-        val adapter = MatchPagerAdapter2(param1, appContext, childFragmentManager)
+        val adapter = MatchTypePagerAdapter(param1, appContext, childFragmentManager)
         binding.viewpager.setAdapter(adapter)
         // Swiping selects the tab at the same index, and tapping a tab selects the matching page.
         // So tab order must follow page order.

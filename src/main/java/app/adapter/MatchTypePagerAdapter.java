@@ -19,15 +19,15 @@ import java.util.Objects;
 /**
  * Pages match lists by format for one fixed status: ALL, T20, ODI and Test.
  */
-public final class MatchPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
+public final class MatchTypePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private Context context;
     private MatchStatus matchStatus;
 
-    public MatchPagerAdapter2(
+    public MatchTypePagerAdapter(
         @NotNull MatchStatus matchStatus, Context context, FragmentManager fragmentManager) {
         // Fails immediately on a null fragment manager instead of later inside the superclass.
-        super(Objects.requireNonNull(fragmentManager), 1);
+        super(Objects.requireNonNull(fragmentManager), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.matchStatus = matchStatus;
         this.context = context;
     }
