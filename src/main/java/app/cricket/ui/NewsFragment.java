@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.NewsAdapter2;
+import app.adapter.PagedNewsAdapter;
 import app.databinding.FragmentNewsBinding;
 import app.pagination.PaginationController;
 import app.remote.ApiCallback;
@@ -32,7 +32,7 @@ import java.util.List;
  * News list loaded 20 items per request. The presenter asks for further pages through onLoadMore
  * and onRetry.
  */
-public final class NewsFragment extends BaseFragment implements PaginationController.PaginationCallback, NewsAdapter2.OnNewsClickListener {
+public final class NewsFragment extends BaseFragment implements PaginationController.PaginationCallback, PagedNewsAdapter.OnNewsClickListener {
 
     private FragmentNewsBinding binding;
     private PaginationController presenter;
@@ -42,7 +42,7 @@ public final class NewsFragment extends BaseFragment implements PaginationContro
      * the same instance.
      */
     private ArrayList news = new ArrayList<Object>();
-    private  NewsAdapter2 adapter;
+    private  PagedNewsAdapter adapter;
 
     public final PaginationController getPresenter() {
         return presenter;
@@ -114,7 +114,7 @@ public final class NewsFragment extends BaseFragment implements PaginationContro
         if(presenter != null) {
             presenter.reset();
             news.clear();
-            adapter = new NewsAdapter2(getAppContext(), news, this);
+            adapter = new PagedNewsAdapter(getAppContext(), news, this);
             getBinding().mRecyclerViewNews.setAdapter(adapter);
             loadNews(0);
         }

@@ -26,17 +26,17 @@ import app.util.ErrorLogger;
  * News list adapter holding the caller's list directly. Non-null entries are news rows. A null
  * entry is the pagination progress row.
  */
-public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class PagedNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     private ArrayList<NewsModel> items;
-    private final NewsAdapter2.OnNewsClickListener listener;
+    private final OnNewsClickListener listener;
 
     public interface OnNewsClickListener {
         public void onNewsClick(int position);
     }
 
-    public NewsAdapter2(Context mContext, ArrayList<NewsModel> mArrayList, OnNewsClickListener listener) {
+    public PagedNewsAdapter(Context mContext, ArrayList<NewsModel> mArrayList, OnNewsClickListener listener) {
         context = mContext;
         items = mArrayList;
         this.listener = listener;
@@ -139,7 +139,7 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    public final NewsAdapter2.OnNewsClickListener getListener() {
+    public final OnNewsClickListener getListener() {
         return listener;
     }
 }
