@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter.PlayerAdapter2;
+import app.adapter.SquadPlayerAdapter;
 import app.databinding.MatchSquadBinding;
 import app.pagination.ListStateController;
 import app.remote.ApiCallback;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * which the adapter displays.
  */
 public final class SquadFragment extends BaseFragment
-        implements PlayerAdapter2.OnPlayerClickListener, ListStateController.ListStateListener {
+        implements SquadPlayerAdapter.OnPlayerClickListener, ListStateController.ListStateListener {
 
     private static final String PARAM1 = "param1";
     private static final String PARAM2 = "param2";
@@ -52,7 +52,7 @@ public final class SquadFragment extends BaseFragment
     private ArrayList<SquadModel> squadList = new ArrayList<>();
     private final ArrayList<BrowsePlayerModel> playerList = new ArrayList<>();
     private final ArrayList extraList = new ArrayList<>();
-    private PlayerAdapter2 adapter;
+    private SquadPlayerAdapter adapter;
     private ListStateController stateView;
 
     @Override
@@ -103,7 +103,7 @@ public final class SquadFragment extends BaseFragment
         binding.mRecyclerViewOdds.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.mRecyclerViewOdds.setItemAnimator(new DefaultItemAnimator());
         // The adapter holds playerList itself, and updatePlayerList changes that list in place.
-        adapter = new PlayerAdapter2(Objects.requireNonNull(getActivity()), playerList, this);
+        adapter = new SquadPlayerAdapter(Objects.requireNonNull(getActivity()), playerList, this);
         binding.mRecyclerViewOdds.setAdapter(adapter);
 
         stateView = new ListStateController(
@@ -183,7 +183,7 @@ public final class SquadFragment extends BaseFragment
         if (stateView != null) {
             stateView.reset();
             squadList.clear();
-            adapter = new PlayerAdapter2(Objects.requireNonNull(getAppContext()), playerList, this);
+            adapter = new SquadPlayerAdapter(Objects.requireNonNull(getAppContext()), playerList, this);
             binding.mRecyclerViewOdds.setAdapter(adapter);
             loadSquad();
         }

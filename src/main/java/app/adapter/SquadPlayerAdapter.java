@@ -26,12 +26,12 @@ import app.util.Analytics;
 /**
  * Player rows grouped by key, with a header on the first row of each group.
  */
-public final class PlayerAdapter2 extends RecyclerView.Adapter {
+public final class SquadPlayerAdapter extends RecyclerView.Adapter {
    private final Context context;
    private final ArrayList items;
-   private PlayerAdapter2.OnPlayerClickListener listener;
+   private OnPlayerClickListener listener;
 
-   public PlayerAdapter2(Context mContext, ArrayList mArrayList, PlayerAdapter2.OnPlayerClickListener callBack) {
+   public SquadPlayerAdapter(Context mContext, ArrayList mArrayList, OnPlayerClickListener callBack) {
       super();
       this.context = mContext;
       this.items = mArrayList;
@@ -40,10 +40,10 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(ViewHolder holder, int position) {
-      if (holder instanceof PlayerAdapter2.PlayerViewHolder) {
+      if (holder instanceof PlayerViewHolder) {
          BrowsePlayerModel model = (BrowsePlayerModel)this.items.get(position);
          if (model != null) {
-            ((PlayerAdapter2.PlayerViewHolder)holder).bind(model);
+            ((PlayerViewHolder)holder).bind(model);
          }
       }
 
@@ -52,7 +52,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ItemPlayerBinding binding = ItemPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      return new PlayerAdapter2.PlayerViewHolder(binding);
+      return new PlayerViewHolder(binding);
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
       return this.items.size();
    }
 
-   public final PlayerAdapter2.OnPlayerClickListener getListener() {
+   public final OnPlayerClickListener getListener() {
       return this.listener;
    }
 
@@ -78,10 +78,10 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
       public PlayerViewHolder(ItemPlayerBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
-         binding.contentLayout.setOnClickListener(view -> onContentClick(this, PlayerAdapter2.this, view));
+         binding.contentLayout.setOnClickListener(view -> onContentClick(this, SquadPlayerAdapter.this, view));
       }
 
-      private static final void onContentClick(PlayerAdapter2.PlayerViewHolder holder, PlayerAdapter2 adapter, View view) {
+      private static final void onContentClick(PlayerViewHolder holder, SquadPlayerAdapter adapter, View view) {
          if (holder.getAdapterPosition() != -1) {
             adapter.getListener().onItemClick(holder.getAdapterPosition());
          }
@@ -107,7 +107,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
                this.binding.txtInitials.setVisibility(8);
                this.binding.imgPlayer.setVisibility(0);
                Analytics imageLoader = Analytics.INSTANCE;
-               Context context = PlayerAdapter2.this.getContext();
+               Context context = SquadPlayerAdapter.this.getContext();
                String image = mData.getPlayerimage();
                Integer placeholder = R.drawable.ic_place;
                CircleImageView imageView = this.binding.imgPlayer;
@@ -121,9 +121,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
                boolean sameAsPrevious;
                // Position 0 has no previous row and always starts a group.
                if (this.getAdapterPosition() - 1 != -1) {
-                  ArrayList items = PlayerAdapter2.this.items;
-                  int adapterPosition = this.getAdapterPosition();
-                  BrowsePlayerModel previous = (BrowsePlayerModel)items.get(adapterPosition - 1);
+                  BrowsePlayerModel previous = (BrowsePlayerModel)SquadPlayerAdapter.this.items.get(this.getAdapterPosition() - 1);
                   // A null previous entry compares unequal to the non-empty key, so a header is
                   // shown.
                   if (Intrinsics.areEqual(currentKey, previous != null ? previous.getKey() : null)) {
