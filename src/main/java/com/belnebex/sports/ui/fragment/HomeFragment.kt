@@ -2,7 +2,7 @@ package com.belnebex.sports.ui.fragment
 
 import app.adapter.MatchAdapter
 import app.adapter.NewsAdapter
-import app.adapter.SeriesAdapter2
+import app.adapter.HomeSeriesAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -42,7 +42,7 @@ import app.util.SpacingItemDecoration
  * Home dashboard with three lists (matches, series, news); live score broadcasts update match
  * cards in place.
  */
-class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, SwipeRefreshLayout.OnRefreshListener, NewsAdapter.OnNewsClickListener, MatchAdapter.MatchClickListener{
+class HomeFragment : BaseFragment(), HomeSeriesAdapter.OnSeriesClickListener, SwipeRefreshLayout.OnRefreshListener, NewsAdapter.OnNewsClickListener, MatchAdapter.MatchClickListener{
 
 
     /**
@@ -84,7 +84,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
         }
     }
 
-    override fun onItemClick2(i1: Int) {
+    override fun onSeriesClick(i1: Int) {
         if (i1 != -1) {
             val seriesModel: SeriesModel? = seriesList.get(i1)
             if (seriesModel != null) {
@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
             }
         }
     }
-    lateinit var mAdapterSeries: SeriesAdapter2
+    lateinit var mAdapterSeries: HomeSeriesAdapter
     lateinit var mAdapterNews: NewsAdapter
     lateinit var mAdapterMatch: MatchAdapter
 
@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
 
         val smallPadding = resources.getDimensionPixelSize(R.dimen._zero_dp)
         val normalPadding = resources.getDimensionPixelSize(R.dimen._12dp)
-        mAdapterSeries = SeriesAdapter2(displayMetrics, appContext!!, seriesList, this)
+        mAdapterSeries = HomeSeriesAdapter(displayMetrics, appContext!!, seriesList, this)
         val listSeries: RecyclerView = getBinding().recyclerViewSeries
         listSeries.addItemDecoration(SpacingItemDecoration(smallPadding, normalPadding))
         listSeries.layoutManager = LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false)
@@ -220,7 +220,7 @@ class HomeFragment : BaseFragment(), SeriesAdapter2.OnSeriesClickListener, Swipe
                 if (!(response.result as Collection<*>?).isNullOrEmpty()) {
                     // Series data goes straight to the adapter, and the result must be an
                     // ArrayList for this cast.
-                    mAdapterSeries.setMatches(response.result as ArrayList<SeriesModel>)
+                    mAdapterSeries.setSeries(response.result as ArrayList<SeriesModel>)
                     getBinding().laySeries.visibility = View.VISIBLE
                 }
             }

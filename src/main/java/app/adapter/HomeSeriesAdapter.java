@@ -18,12 +18,12 @@ import java.util.ArrayList;
 /**
  * Series cards for a MyRecyclerViewPager. The display metrics are passed to MetalAdapter.
  */
-public final class SeriesAdapter2 extends MyRecyclerViewPager.MetalAdapter {
+public final class HomeSeriesAdapter extends MyRecyclerViewPager.MetalAdapter {
    private Context context;
    private ArrayList items;
    private OnSeriesClickListener listener;
 
-   public SeriesAdapter2(DisplayMetrics metrics, Context mContext, ArrayList mArrayList, OnSeriesClickListener callback) {
+   public HomeSeriesAdapter(DisplayMetrics metrics, Context mContext, ArrayList mArrayList, OnSeriesClickListener callback) {
       super(metrics);
       this.context = mContext;
       this.items = mArrayList;
@@ -31,10 +31,10 @@ public final class SeriesAdapter2 extends MyRecyclerViewPager.MetalAdapter {
    }
 
    public void bindItem(MyRecyclerViewPager.RootViewHolder holder, int position) {
-      if (holder instanceof SeriesAdapter2.SeriesViewHolder) {
+      if (holder instanceof SeriesViewHolder) {
          SeriesModel model = (SeriesModel)this.items.get(position);
          if (model != null) {
-            ((SeriesAdapter2.SeriesViewHolder)holder).bind(model);
+            ((SeriesViewHolder)holder).bind(model);
          }
       }
 
@@ -43,17 +43,17 @@ public final class SeriesAdapter2 extends MyRecyclerViewPager.MetalAdapter {
    @Override
    public MyRecyclerViewPager.RootViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ItemSeriesHomeBinding binding = ItemSeriesHomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      return new SeriesAdapter2.SeriesViewHolder(binding);
+      return new SeriesViewHolder(binding);
    }
 
    /**
     * This clears and refills the same list object the constructor received, so the caller's list
-    * changes too. Passing that same list as matches leaves it empty, since clear runs before
+    * changes too. Passing that same list as series leaves it empty, since clear runs before
     * addAll.
     */
-   public final void setMatches(ArrayList matches) {
+   public final void setSeries(ArrayList series) {
       this.items.clear();
-      this.items.addAll(matches);
+      this.items.addAll(series);
       this.notifyDataSetChanged();
    }
 
@@ -84,7 +84,7 @@ public final class SeriesAdapter2 extends MyRecyclerViewPager.MetalAdapter {
    }
 
    public interface OnSeriesClickListener {
-      void onItemClick2(int position);
+      void onSeriesClick(int position);
    }
 
    public final class SeriesViewHolder extends MyRecyclerViewPager.RootViewHolder {
@@ -93,12 +93,12 @@ public final class SeriesAdapter2 extends MyRecyclerViewPager.MetalAdapter {
       public SeriesViewHolder(ItemSeriesHomeBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
-         binding.getRoot().setOnClickListener(view -> onRootClick(SeriesAdapter2.this, this, view));
+         binding.getRoot().setOnClickListener(view -> onRootClick(HomeSeriesAdapter.this, this, view));
       }
 
-      private static final void onRootClick(SeriesAdapter2 adapter, SeriesAdapter2.SeriesViewHolder holder, View view) {
+      private static final void onRootClick(HomeSeriesAdapter adapter, SeriesViewHolder holder, View view) {
          // The position is passed on unchecked and can be -1 (NO_POSITION).
-         adapter.getListener().onItemClick2(holder.getAdapterPosition());
+         adapter.getListener().onSeriesClick(holder.getAdapterPosition());
       }
 
       public final void bind(SeriesModel mData) {
