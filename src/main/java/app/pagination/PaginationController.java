@@ -256,18 +256,18 @@ public final class PaginationController {
     }
 
     /**
-     * i is the vertical scroll delta. A load fires when a downward scroll brings lastVisibleItem
+     * dy is the vertical scroll delta. A load fires when a downward scroll brings lastVisibleItem
      * within visibleThreshold of the end, as in 17 + 3 >= 20 items. It also fires on a zero-delta
      * callback when the list size equals visibleThreshold.
      */
-    private void checkLoadMore(int i) {
+    private void checkLoadMore(int dy) {
 
         int itemCount = layoutManager.getItemCount();
 
         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         int visibleThreshold = layoutManager.getChildCount();
 
-        if ((i > 0 && lastVisibleItem + visibleThreshold >= itemCount && !isLoading) || (i == 0 && items.size() == visibleThreshold && !isLoading)) {
+        if ((dy > 0 && lastVisibleItem + visibleThreshold >= itemCount && !isLoading) || (dy == 0 && items.size() == visibleThreshold && !isLoading)) {
 
             if (hasMore) {
                 // Set before the callback so further scroll events do not start a second request.

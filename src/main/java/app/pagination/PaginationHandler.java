@@ -241,21 +241,20 @@ public final class PaginationHandler {
         });
     }
 
-    private void checkLoadMore(int i) {
+    private void checkLoadMore(int dy) {
         int itemCount = layoutManager.getItemCount();
         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         int visibleThreshold = layoutManager.getChildCount();
         // Here the first test ignores the delta, so scrolling up near the end can also trigger a
         // load, as in 17 + 3 >= 20 items.
-        if ((lastVisibleItem + visibleThreshold >= itemCount && !isLoading) || (i == 0 && items.size() == visibleThreshold && !isLoading)) {
+        if ((lastVisibleItem + visibleThreshold >= itemCount && !isLoading) || (dy == 0 && items.size() == visibleThreshold && !isLoading)) {
             if (hasMore) {
                 // Set before the callback so repeated scroll events do not request the same page
                 // twice.
                 isLoading = true;
-                int i2 = currentPage + 1;
-                currentPage = i2;
+                currentPage++;
 
-                paginationCallback.onLoadMore(i2);
+                paginationCallback.onLoadMore(currentPage);
 
             } else {
                 // With no more pages, a loading row is added if absent. currentPage is then
