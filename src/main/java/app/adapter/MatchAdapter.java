@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,29 +88,28 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     }
 
     // Advances the clock by one second and refreshes the countdown of every bound holder
-    private static final void tick(MatchAdapter this$0) {
+    private static final void tick(MatchAdapter adapter) {
         // Each tick adds 1000 ms to the adapter clock and to each shown model's startTime, so
         // expiration minus startTime shrinks by a second per tick: 10,000 ms left at bind shows
         // "0m:9s" after one tick.
-        synchronized (this$0.boundHolders) {
-            this$0.currentTime += 1000;
-            Iterator it = this$0.boundHolders.iterator();
+        synchronized (adapter.boundHolders) {
+            adapter.currentTime += 1000;
+            Iterator it = adapter.boundHolders.iterator();
             while (it.hasNext()) {
                 MatchViewHolder holder = (MatchViewHolder) it.next();
                 int pos = holder.getAdapterPosition();
                 // A position of -1, or one past the end after the list shrank, falls back to the
                 // adapter clock.
-                if (pos != -1 && pos < this$0.matches.size()) {
-                    HomeMatchModel model = (HomeMatchModel) this$0.matches.get(pos);
+                if (pos != -1 && pos < adapter.matches.size()) {
+                    HomeMatchModel model = (HomeMatchModel) adapter.matches.get(pos);
                     Long startTime = model != null ? model.getStartTime() : null;
                     long updatedStartTime = startTime.longValue() + 1000;
-                    HomeMatchModel model2 = (HomeMatchModel) this$0.matches.get(pos);
-                    if (model2 != null) {
-                        model2.setStartTime(updatedStartTime);
+                    if (model != null) {
+                        model.setStartTime(updatedStartTime);
                     }
                     holder.updateCountdown(updatedStartTime);
                 } else {
-                    holder.updateCountdown(this$0.currentTime);
+                    holder.updateCountdown(adapter.currentTime);
                 }
             }
         }
@@ -238,7 +236,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             try {
                 Gson gson = new Gson();
                 // Gson returns null for a null or empty string, which leads to the last branch.
-                JsonData1 jsonData1 = (JsonData1) gson.fromJson(mData.getJsondata(), JsonData1.class);
+                JsonData1 jsonData1 = gson.fromJson(mData.getJsondata(), JsonData1.class);
 
                 // Socket data wins over the JSON string; jsonData is kept because updateCountdown
                 // shows its message.
@@ -262,11 +260,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                     ShapeableImageView imgLeftTeam = binding.imgLeftTeam;
                     analytics.loadImage(context, leftTeamUrl, placeholder, imgLeftTeam);
 
-                    Context context2 = MatchAdapter.this.context;
                     String rightTeamUrl = mData.getImgeURL() + mData.getTeamBImage();
-                    Integer placeholder2 = Integer.valueOf(R.drawable.ic_place);
                     CircleImageView imgRightTeam = binding.imgRightTeam;
-                    analytics.loadImage(context2, rightTeamUrl, placeholder2, imgRightTeam);
+                    analytics.loadImage(context, rightTeamUrl, placeholder, imgRightTeam);
 
                     binding.txtScoreA.setText("-");
                     binding.txtScoreB.setText("-");
@@ -285,11 +281,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             ShapeableImageView imgLeftTeam = binding.imgLeftTeam;
             analytics.loadImage(context, leftTeamUrl, placeholder, imgLeftTeam);
 
-            Context context2 = MatchAdapter.this.context;
             String rightTeamUrl = mData.getImgeURL() + mData.getTeamBImage();
-            Integer placeholder2 = Integer.valueOf(R.drawable.ic_place);
             CircleImageView imgRightTeam = binding.imgRightTeam;
-            analytics.loadImage(context2, rightTeamUrl, placeholder2, imgRightTeam);
+            analytics.loadImage(context, rightTeamUrl, placeholder, imgRightTeam);
 
             CharSequence result = mData.getResult();
             // With a result, scores are shown as they come, empty or null included.
@@ -352,28 +346,20 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                     // days shows days and hours.
                     if (days > 0) {
                         if (days >= 2) {
-                            TextView textView = binding.txtMatchResult;
-                            String format = String.format("%d" +
-                                "days", Arrays.copyOf(new Object[]{Integer.valueOf(days)}, 1));
-                            textView.setText(format);
+                            binding.txtMatchResult.setText(String.format("%d" +
+                                "days", Arrays.copyOf(new Object[]{Integer.valueOf(days)}, 1)));
 
                         } else {
-                            TextView textView2 = binding.txtMatchResult;
-                            String format2 = String.format("%dd %dh",
-                                Arrays.copyOf(new Object[]{Integer.valueOf(days), Integer.valueOf(hours % 60)}, 2));
-                            textView2.setText(format2);
+                            binding.txtMatchResult.setText(String.format("%dd %dh",
+                                Arrays.copyOf(new Object[]{Integer.valueOf(days), Integer.valueOf(hours % 60)}, 2)));
                         }
                     } else {
                         // Under one hour shows minutes and seconds, e.g. 125,000 ms as "2m:5s";
                         // otherwise hours and minutes, e.g. "3h:20m".
                         if (hours < 1) {
-                            TextView textView3 = binding.txtMatchResult;
-                            String format3 = String.format("%dm:%ds", Arrays.copyOf(new Object[]{Integer.valueOf(minutes % 60), Integer.valueOf(seconds % 60)}, 2));
-                            textView3.setText(format3);
+                            binding.txtMatchResult.setText(String.format("%dm:%ds", Arrays.copyOf(new Object[]{Integer.valueOf(minutes % 60), Integer.valueOf(seconds % 60)}, 2)));
                         } else {
-                            TextView textView4 = binding.txtMatchResult;
-                            String format4 = String.format("%dh:%dm", Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes % 60)}, 2));
-                            textView4.setText(format4);
+                            binding.txtMatchResult.setText(String.format("%dh:%dm", Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes % 60)}, 2)));
                         }
                     }
                 }
