@@ -36,7 +36,7 @@ public final class MatchPagerAdapter extends FragmentPagerAdapter {
    public MatchPagerAdapter(Context context, FragmentManager manager, String matchId, String seriesId, String matchType, TabLayout tabLayoutLiveLine) {
       // A null manager fails here with NullPointerException. Behavior 1 is
       // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page is resumed.
-      super(Objects.requireNonNull(manager), 1);
+      super(Objects.requireNonNull(manager), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
       this.context = context;
       this.matchId = matchId;
       this.seriesId = seriesId;

@@ -25,7 +25,7 @@ public final class PlayerDetailsPagerAdapter extends FragmentPagerAdapter {
     private TabLayout tabLayout;
 
     public PlayerDetailsPagerAdapter(Context context, FragmentManager manager, PlayerInfoModel mData, TabLayout tabLayoutLiveLine) {
-        super(Objects.requireNonNull(manager), 1);
+        super(Objects.requireNonNull(manager), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.context = context;
         this.playerInfo = mData;
         this.tabLayout = tabLayoutLiveLine;
@@ -41,22 +41,16 @@ public final class PlayerDetailsPagerAdapter extends FragmentPagerAdapter {
         // If no label matches, fragment stays null. The analytics event is still logged, and then
         // requireNonNull below throws.
         BaseFragment fragment = null;
-        Context infoContext = this.context;
-        if (Objects.equals(tabText, infoContext != null ? infoContext.getString(R.string.info) : null)) {
-            PlayerInfoFragment.Companion companion = PlayerInfoFragment.Companion;
-            fragment = companion.newInstance(this.playerInfo.getPlayerInfo());
+        if (Objects.equals(tabText, this.context != null ? this.context.getString(R.string.info) : null)) {
+            fragment = PlayerInfoFragment.Companion.newInstance(this.playerInfo.getPlayerInfo());
             map.put("detail_type", "info");
         } else {
-            Context context = this.context;
-            if (Objects.equals(tabText, context != null ? context.getString(R.string.batting) : null)) {
-                BattingFragment.Companion companion2 = BattingFragment.Companion;
-                fragment = companion2.newInstance(this.playerInfo.getBatting());
+            if (Objects.equals(tabText, this.context != null ? this.context.getString(R.string.batting) : null)) {
+                fragment = BattingFragment.Companion.newInstance(this.playerInfo.getBatting());
                 map.put("detail_type", "batting");
             } else {
-                Context context2 = this.context;
-                if (Objects.equals(tabText, context2 != null ? context2.getString(R.string.bowling) : null)) {
-                    BowlingFragment.Companion companion3 = BowlingFragment.Companion;
-                    fragment = companion3.newInstance(this.playerInfo.getBowling());
+                if (Objects.equals(tabText, this.context != null ? this.context.getString(R.string.bowling) : null)) {
+                    fragment = BowlingFragment.Companion.newInstance(this.playerInfo.getBowling());
                     map.put("detail_type", "bowling");
                 }
             }
@@ -65,11 +59,10 @@ public final class PlayerDetailsPagerAdapter extends FragmentPagerAdapter {
         // every page.
         map.put("player_name", this.playerInfo.getPlayerInfo().getPlayername().toString());
         Analytics analytics = Analytics.INSTANCE;
-        Context context3 = this.context;
-        Objects.requireNonNull(context3);
+        Objects.requireNonNull(this.context);
         // This is logged on every call, so each fragment creation counts as one
         // player_data_clicked event.
-        analytics.logEvent(context3, "player_data_clicked", map);
+        analytics.logEvent(this.context, "player_data_clicked", map);
         Objects.requireNonNull(fragment);
         return fragment;
     }
