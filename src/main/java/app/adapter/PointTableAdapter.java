@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public final class PointTableAdapter extends RecyclerView.Adapter {
     private final Context context;
-    private ArrayList matchList;
+    private ArrayList groups;
     /**
      * These fields are overwritten on every bind, so they hold only the most recently bound row's
      * instances. They stay null until the first bind, despite the annotation.
@@ -38,12 +38,12 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
     public PointTableAdapter(@NotNull Context mContext, @NotNull ArrayList mArrayList) {
         super();
         this.context = mContext;
-        this.matchList = mArrayList;
+        this.groups = mArrayList;
     }
 
     @NotNull
     @Override
-    public PointTableViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int position) {
+    public PointTableViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         ItemPointTableMainBinding binding = ItemPointTableMainBinding.inflate(
             LayoutInflater.from(parent.getContext()), parent, false
         );
@@ -72,7 +72,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
         if (holder instanceof PointTableViewHolder) {
-            CustomPointTableModel model = (CustomPointTableModel) this.matchList.get(position);
+            CustomPointTableModel model = (CustomPointTableModel) this.groups.get(position);
             if (model != null) {
                 ((PointTableViewHolder) holder).bind(model);
             }
@@ -85,7 +85,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.matchList.size();
+        return this.groups.size();
     }
 
     public final class PointTableViewHolder extends ViewHolder {

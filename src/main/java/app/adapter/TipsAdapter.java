@@ -22,12 +22,12 @@ import java.util.ArrayList;
 public final class TipsAdapter extends RecyclerView.Adapter {
 
     private final Context context;
-    private final ArrayList matchList;
+    private final ArrayList tips;
 
     public TipsAdapter(Context context, @NotNull ArrayList mArrayList) {
         super();
         this.context = context;
-        this.matchList = mArrayList;
+        this.tips = mArrayList;
     }
 
 
@@ -35,7 +35,7 @@ public final class TipsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
         if (holder instanceof TipsViewHolder) {
-            TipsModel model = (TipsModel) this.matchList.get(position);
+            TipsModel model = (TipsModel) this.tips.get(position);
             if (model != null) {
                 ((TipsViewHolder) holder).bind(model);
             }
@@ -44,7 +44,7 @@ public final class TipsAdapter extends RecyclerView.Adapter {
 
     @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int position) {
+    public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         ItemTipsBinding binding = ItemTipsBinding.inflate(
             LayoutInflater.from(parent.getContext()),parent,false
         );
@@ -55,7 +55,7 @@ public final class TipsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.matchList.size();
+        return this.tips.size();
     }
 
     public final class TipsViewHolder extends ViewHolder {
