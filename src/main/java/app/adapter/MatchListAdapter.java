@@ -104,12 +104,12 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             binding.getRoot()
                 .setOnClickListener(
-                    (View.OnClickListener) (new View.OnClickListener() {
+                    new View.OnClickListener() {
                         public final void onClick(View view) {
                             MatchListAdapter.MatchViewHolder.handleClick(MatchListAdapter.this,
                                 MatchViewHolder.this, view);
                         }
-                    })
+                    }
                 );
         }
 

@@ -147,11 +147,11 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
             // The listener is a no-op, so taps on upcoming rows are consumed and never reach the
             // callback.
             binding.getRoot()
-                .setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                .setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View it) {
                         // Upcoming matches do not react to clicks.
                     }
-                }));
+                });
         }
 
         public final void bind(@NotNull RecentUpcomingMatchModel mData) {
@@ -236,13 +236,13 @@ public final class MatchScheduleAdapter extends RecyclerView.Adapter {
             // Only recent rows forward taps to the callback.
             binding.getRoot()
                 .setOnClickListener(
-                    (View.OnClickListener) (new View.OnClickListener() {
+                    new View.OnClickListener() {
                         public final void onClick(View it) {
 
                             RecentMatchViewHolder.handleClick(MatchScheduleAdapter.this,
                                 RecentMatchViewHolder.this, it);
                         }
-                    })
+                    }
                 );
         }
 
