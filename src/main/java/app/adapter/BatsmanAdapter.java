@@ -139,8 +139,8 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                         // and 7 off 3 gives "233.3". The division is in double, so 0 balls with
                         // nonzero runs gives Infinity, which is formatted rather than thrown.
                         binding.txtPlayerSR.setText("" + new DecimalFormat("#.#").format((double) mData.getRuns() / mData.getBalls() * 100));
-                    } catch (Exception e2) {
-                        ErrorLogger.INSTANCE.logException(e2);
+                    } catch (Exception e) {
+                        ErrorLogger.INSTANCE.logException(e);
                         binding.txtPlayerSR.setText("0.0");
                     }
                 }
@@ -159,8 +159,8 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                 int placeholder = R.drawable.ic_place;
                 CircleImageView circleImageView = binding.imgPlayer;
                 analytics.loadImage(context, imageUrl, placeholder, circleImageView);
-            } catch (Exception e4) {
-                ErrorLogger.INSTANCE.logException(e4);
+            } catch (Exception e) {
+                ErrorLogger.INSTANCE.logException(e);
             }
         }
     }

@@ -100,13 +100,13 @@ public final class OddsAdapter extends RecyclerView.Adapter {
                     lblTeamRun.setText(str);
                 } else {
                     binding.lblTeamRun.setVisibility(8);
-                    TextView lblTeamRun2 = binding.lblTeamRun;
-                    Context context2 = OddsAdapter.this.getContext();
-                    Objects.requireNonNull(context2);
-                    String string2 = context2.getString(R.string.team_runs_value);
-                    Object[] args2 = {mData.getTeamruns().toString()};
-                    String str2 = String.format(string2, Arrays.copyOf(args2, 1));
-                    lblTeamRun2.setText(str2);
+                    TextView lblTeamRun = binding.lblTeamRun;
+                    Context context = OddsAdapter.this.getContext();
+                    Objects.requireNonNull(context);
+                    String string = context.getString(R.string.team_runs_value);
+                    Object[] args = {mData.getTeamruns().toString()};
+                    String str = String.format(string, Arrays.copyOf(args, 1));
+                    lblTeamRun.setText(str);
                 }
                 binding.txtRate1.setText(mData.getMrateA().toString());
                 binding.txtRate2.setText(mData.getMrateB().toString());
