@@ -126,9 +126,9 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                 if (!isEmpty) {
                     // The untrimmed outby is shown, and trimming only decides visibility.
                     binding.outBy.setText(mData.getOutby().toString());
-                    binding.outBy.setVisibility(0);
+                    binding.outBy.setVisibility(View.VISIBLE);
                 } else {
-                    binding.outBy.setVisibility(8);
+                    binding.outBy.setVisibility(View.GONE);
                 }
                 // Zero runs shows "0.0" directly, which avoids 0/0 producing NaN.
                 if (mData.getRuns() == 0) {

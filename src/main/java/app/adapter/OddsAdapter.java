@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -88,7 +89,7 @@ public final class OddsAdapter extends RecyclerView.Adapter {
                 // Both branches set the same formatted text and differ only in visibility, 0 being
                 // VISIBLE and 8 GONE.
                 if (mData.getTeamruns().toString().length() > 0) {
-                    binding.lblTeamRun.setVisibility(0);
+                    binding.lblTeamRun.setVisibility(View.VISIBLE);
                     TextView lblTeamRun = binding.lblTeamRun;
                     Context context = OddsAdapter.this.getContext();
                     Objects.requireNonNull(context);
@@ -99,7 +100,7 @@ public final class OddsAdapter extends RecyclerView.Adapter {
                     String str = String.format(string, Arrays.copyOf(args, 1));
                     lblTeamRun.setText(str);
                 } else {
-                    binding.lblTeamRun.setVisibility(8);
+                    binding.lblTeamRun.setVisibility(View.GONE);
                     TextView lblTeamRun = binding.lblTeamRun;
                     Context context = OddsAdapter.this.getContext();
                     Objects.requireNonNull(context);

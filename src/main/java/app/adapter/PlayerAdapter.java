@@ -103,13 +103,13 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
                     // At most two initials are kept, then surrounding whitespace is trimmed.
                     String firstTwo = StringsKt.take(initials, 2);
                     textView.setText(StringsKt.trim(firstTwo).toString());
-                    binding.txtShortname.setVisibility(0);
+                    binding.txtShortname.setVisibility(View.VISIBLE);
                     // 4 is INVISIBLE, so the hidden view still takes layout space, unlike 8
                     // (GONE).
-                    binding.imgTeam.setVisibility(4);
+                    binding.imgTeam.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.txtShortname.setVisibility(4);
-                    binding.imgTeam.setVisibility(0);
+                    binding.txtShortname.setVisibility(View.INVISIBLE);
+                    binding.imgTeam.setVisibility(View.VISIBLE);
                     Analytics analytics = Analytics.INSTANCE;
                     Context context = PlayerAdapter.this.context;
                     String playerimage = mData.getPlayerimage();

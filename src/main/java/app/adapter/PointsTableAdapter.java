@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,9 +78,9 @@ public final class PointsTableAdapter extends RecyclerView.Adapter {
             this.binding.lblTeamNRR.setText(mData.getNRR().toString());
             // the last row has no divider
             if (PointsTableAdapter.this.getItems().size() == this.getAdapterPosition() + 1) {
-               this.binding.view1.setVisibility(8);
+               this.binding.view1.setVisibility(View.GONE);
             } else {
-               this.binding.view1.setVisibility(0);
+               this.binding.view1.setVisibility(View.VISIBLE);
             }
          } catch (Exception e) {
             e.printStackTrace();

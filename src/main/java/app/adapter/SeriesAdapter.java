@@ -107,13 +107,13 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
                         sameMonth = Objects.equals(month, previousMonth);
                     }
                     if (sameMonth) {
-                        binding.txtMainDate.setVisibility(8);
+                        binding.txtMainDate.setVisibility(View.GONE);
                     } else {
                         binding.txtMainDate.setText(month);
-                        binding.txtMainDate.setVisibility(0);
+                        binding.txtMainDate.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.txtMainDate.setVisibility(8);
+                    binding.txtMainDate.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

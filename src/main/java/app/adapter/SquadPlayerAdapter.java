@@ -95,8 +95,8 @@ public final class SquadPlayerAdapter extends RecyclerView.Adapter {
             CharSequence playerImage = mData.getPlayerimage();
             // without a picture the player's initials are shown instead
             if (playerImage == null || playerImage.length() == 0) {
-               this.binding.txtInitials.setVisibility(0);
-               this.binding.imgPlayer.setVisibility(4);
+               this.binding.txtInitials.setVisibility(View.VISIBLE);
+               this.binding.imgPlayer.setVisibility(View.INVISIBLE);
                TextView initialsView = this.binding.txtInitials;
                String initials = InitialsHelper.initials(mData.getPlayername());
                // At most two characters are kept and then trimmed, so the result can be shorter
@@ -104,8 +104,8 @@ public final class SquadPlayerAdapter extends RecyclerView.Adapter {
                initials = StringsKt.trim(StringsKt.take(initials, 2)).toString();
                initialsView.setText(initials);
             } else {
-               this.binding.txtInitials.setVisibility(8);
-               this.binding.imgPlayer.setVisibility(0);
+               this.binding.txtInitials.setVisibility(View.GONE);
+               this.binding.imgPlayer.setVisibility(View.VISIBLE);
                Analytics imageLoader = Analytics.INSTANCE;
                Context context = SquadPlayerAdapter.this.getContext();
                String image = mData.getPlayerimage();
@@ -136,14 +136,14 @@ public final class SquadPlayerAdapter extends RecyclerView.Adapter {
                // the key header is only shown where a new group starts
                if (sameAsPrevious) {
                   // With keys A, A, B, the header appears on rows 0 and 2 only.
-                  this.binding.txtKey.setVisibility(8);
+                  this.binding.txtKey.setVisibility(View.GONE);
                   return;
                }
 
                this.binding.txtKey.setText(currentKey);
-               this.binding.txtKey.setVisibility(0);
+               this.binding.txtKey.setVisibility(View.VISIBLE);
             } else {
-               this.binding.txtKey.setVisibility(8);
+               this.binding.txtKey.setVisibility(View.GONE);
             }
          } catch (Exception e) {
             // Exceptions are printed and swallowed, which leaves the row partly bound.

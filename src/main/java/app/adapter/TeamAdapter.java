@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -122,11 +123,11 @@ public final class TeamAdapter extends RecyclerView.Adapter {
                     txtShortname.setText(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.take(initials, 2)).toString());
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden view still takes
                     // its space and the row layout is the same either way.
-                    binding.txtShortname.setVisibility(0);
-                    binding.imgTeam.setVisibility(4);
+                    binding.txtShortname.setVisibility(View.VISIBLE);
+                    binding.imgTeam.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.txtShortname.setVisibility(4);
-                    binding.imgTeam.setVisibility(0);
+                    binding.txtShortname.setVisibility(View.INVISIBLE);
+                    binding.imgTeam.setVisibility(View.VISIBLE);
 
                     Analytics analytics = Analytics.INSTANCE;
                     Context context = TeamAdapter.this.context;
