@@ -78,8 +78,8 @@ public final class PagedNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final void bind(NewsModel topNewsModel) {
             // The flag-taking fromHtml overload exists only from API 24, so older devices use the
             // one-argument form.
-            binding.txtNewsTitle.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(topNewsModel.getHeadline(), 63) : Html.fromHtml(topNewsModel.getHeadline()));
-            binding.txtNewsDescription.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(topNewsModel.getShortContent(), 63) : Html.fromHtml(topNewsModel.getShortContent()));
+            binding.txtNewsTitle.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(topNewsModel.getHeadline(), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(topNewsModel.getHeadline()));
+            binding.txtNewsDescription.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(topNewsModel.getShortContent(), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(topNewsModel.getShortContent()));
             Analytics.INSTANCE.loadImage(context, topNewsModel.getImage(), R.drawable.ic_placeholder, binding.imageView);
             // The corner is reapplied on every bind, building on the image's current shape model.
             float corner = context.getResources().getDimension(R.dimen._8dp);
