@@ -51,14 +51,14 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
         // Only type 3 gets the progress layout. Type 2 and any other type get a player row.
         if (viewType != 2) {
             if (viewType != 3) {
-                ItemBrowseTeamBinding inflate = ItemBrowseTeamBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                return new PlayerViewHolder(inflate);
+                ItemBrowseTeamBinding binding = ItemBrowseTeamBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                return new PlayerViewHolder(binding);
             }
             PaginationProgressBinding progressBinding = PaginationProgressBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             return new EmptyViewHolder(progressBinding);
         }
-        ItemBrowseTeamBinding inflate2 = ItemBrowseTeamBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new PlayerViewHolder(inflate2);
+        ItemBrowseTeamBinding binding = ItemBrowseTeamBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new PlayerViewHolder(binding);
     }
 
     @Override
