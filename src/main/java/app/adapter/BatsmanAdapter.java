@@ -126,9 +126,9 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                 if (!isEmpty) {
                     // The untrimmed outby is shown, and trimming only decides visibility.
                     binding.outBy.setText(mData.getOutby().toString());
-                    binding.outBy.setVisibility(0);
+                    binding.outBy.setVisibility(View.VISIBLE);
                 } else {
-                    binding.outBy.setVisibility(8);
+                    binding.outBy.setVisibility(View.GONE);
                 }
                 // Zero runs shows "0.0" directly, which avoids 0/0 producing NaN.
                 if (mData.getRuns() == 0) {
@@ -139,8 +139,8 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                         // and 7 off 3 gives "233.3". The division is in double, so 0 balls with
                         // nonzero runs gives Infinity, which is formatted rather than thrown.
                         binding.txtPlayerSR.setText("" + new DecimalFormat("#.#").format((double) mData.getRuns() / mData.getBalls() * 100));
-                    } catch (Exception e2) {
-                        ErrorLogger.INSTANCE.logException(e2);
+                    } catch (Exception e) {
+                        ErrorLogger.INSTANCE.logException(e);
                         binding.txtPlayerSR.setText("0.0");
                     }
                 }
@@ -159,8 +159,8 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                 int placeholder = R.drawable.ic_place;
                 CircleImageView circleImageView = binding.imgPlayer;
                 analytics.loadImage(context, imageUrl, placeholder, circleImageView);
-            } catch (Exception e4) {
-                ErrorLogger.INSTANCE.logException(e4);
+            } catch (Exception e) {
+                ErrorLogger.INSTANCE.logException(e);
             }
         }
     }

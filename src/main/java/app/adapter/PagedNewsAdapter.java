@@ -26,17 +26,17 @@ import app.util.ErrorLogger;
  * News list adapter holding the caller's list directly. Non-null entries are news rows. A null
  * entry is the pagination progress row.
  */
-public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class PagedNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     private ArrayList<NewsModel> items;
-    private final NewsAdapter2.OnNewsClickListener listener;
+    private final OnNewsClickListener listener;
 
     public interface OnNewsClickListener {
         public void onNewsClick(int position);
     }
 
-    public NewsAdapter2(Context mContext, ArrayList<NewsModel> mArrayList, OnNewsClickListener listener) {
+    public PagedNewsAdapter(Context mContext, ArrayList<NewsModel> mArrayList, OnNewsClickListener listener) {
         context = mContext;
         items = mArrayList;
         this.listener = listener;
@@ -78,8 +78,8 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final void bind(NewsModel topNewsModel) {
             // The flag-taking fromHtml overload exists only from API 24, so older devices use the
             // one-argument form.
-            binding.txtNewsTitle.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(topNewsModel.getHeadline(), 63) : Html.fromHtml(topNewsModel.getHeadline()));
-            binding.txtNewsDescription.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(topNewsModel.getShortContent(), 63) : Html.fromHtml(topNewsModel.getShortContent()));
+            binding.txtNewsTitle.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(topNewsModel.getHeadline(), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(topNewsModel.getHeadline()));
+            binding.txtNewsDescription.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(topNewsModel.getShortContent(), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(topNewsModel.getShortContent()));
             Analytics.INSTANCE.loadImage(context, topNewsModel.getImage(), R.drawable.ic_placeholder, binding.imageView);
             // The corner is reapplied on every bind, building on the image's current shape model.
             float corner = context.getResources().getDimension(R.dimen._8dp);
@@ -139,7 +139,7 @@ public final class NewsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    public final NewsAdapter2.OnNewsClickListener getListener() {
+    public final OnNewsClickListener getListener() {
         return listener;
     }
 }

@@ -26,12 +26,12 @@ import app.util.Analytics;
 /**
  * Player rows grouped by key, with a header on the first row of each group.
  */
-public final class PlayerAdapter2 extends RecyclerView.Adapter {
+public final class SquadPlayerAdapter extends RecyclerView.Adapter {
    private final Context context;
    private final ArrayList items;
-   private PlayerAdapter2.OnPlayerClickListener listener;
+   private OnPlayerClickListener listener;
 
-   public PlayerAdapter2(Context mContext, ArrayList mArrayList, PlayerAdapter2.OnPlayerClickListener callBack) {
+   public SquadPlayerAdapter(Context mContext, ArrayList mArrayList, OnPlayerClickListener callBack) {
       super();
       this.context = mContext;
       this.items = mArrayList;
@@ -40,10 +40,10 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(ViewHolder holder, int position) {
-      if (holder instanceof PlayerAdapter2.PlayerViewHolder) {
+      if (holder instanceof PlayerViewHolder) {
          BrowsePlayerModel model = (BrowsePlayerModel)this.items.get(position);
          if (model != null) {
-            ((PlayerAdapter2.PlayerViewHolder)holder).bind(model);
+            ((PlayerViewHolder)holder).bind(model);
          }
       }
 
@@ -52,7 +52,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ItemPlayerBinding binding = ItemPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      return new PlayerAdapter2.PlayerViewHolder(binding);
+      return new PlayerViewHolder(binding);
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
       return this.items.size();
    }
 
-   public final PlayerAdapter2.OnPlayerClickListener getListener() {
+   public final OnPlayerClickListener getListener() {
       return this.listener;
    }
 
@@ -78,10 +78,10 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
       public PlayerViewHolder(ItemPlayerBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
-         binding.contentLayout.setOnClickListener(view -> onContentClick(this, PlayerAdapter2.this, view));
+         binding.contentLayout.setOnClickListener(view -> onContentClick(this, SquadPlayerAdapter.this, view));
       }
 
-      private static final void onContentClick(PlayerAdapter2.PlayerViewHolder holder, PlayerAdapter2 adapter, View view) {
+      private static final void onContentClick(PlayerViewHolder holder, SquadPlayerAdapter adapter, View view) {
          if (holder.getAdapterPosition() != -1) {
             adapter.getListener().onItemClick(holder.getAdapterPosition());
          }
@@ -95,8 +95,8 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
             CharSequence playerImage = mData.getPlayerimage();
             // without a picture the player's initials are shown instead
             if (playerImage == null || playerImage.length() == 0) {
-               this.binding.txtInitials.setVisibility(0);
-               this.binding.imgPlayer.setVisibility(4);
+               this.binding.txtInitials.setVisibility(View.VISIBLE);
+               this.binding.imgPlayer.setVisibility(View.INVISIBLE);
                TextView initialsView = this.binding.txtInitials;
                String initials = InitialsHelper.initials(mData.getPlayername());
                // At most two characters are kept and then trimmed, so the result can be shorter
@@ -104,10 +104,10 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
                initials = StringsKt.trim(StringsKt.take(initials, 2)).toString();
                initialsView.setText(initials);
             } else {
-               this.binding.txtInitials.setVisibility(8);
-               this.binding.imgPlayer.setVisibility(0);
+               this.binding.txtInitials.setVisibility(View.GONE);
+               this.binding.imgPlayer.setVisibility(View.VISIBLE);
                Analytics imageLoader = Analytics.INSTANCE;
-               Context context = PlayerAdapter2.this.getContext();
+               Context context = SquadPlayerAdapter.this.getContext();
                String image = mData.getPlayerimage();
                Integer placeholder = R.drawable.ic_place;
                CircleImageView imageView = this.binding.imgPlayer;
@@ -121,9 +121,7 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
                boolean sameAsPrevious;
                // Position 0 has no previous row and always starts a group.
                if (this.getAdapterPosition() - 1 != -1) {
-                  ArrayList items = PlayerAdapter2.this.items;
-                  int adapterPosition = this.getAdapterPosition();
-                  BrowsePlayerModel previous = (BrowsePlayerModel)items.get(adapterPosition - 1);
+                  BrowsePlayerModel previous = (BrowsePlayerModel)SquadPlayerAdapter.this.items.get(this.getAdapterPosition() - 1);
                   // A null previous entry compares unequal to the non-empty key, so a header is
                   // shown.
                   if (Intrinsics.areEqual(currentKey, previous != null ? previous.getKey() : null)) {
@@ -138,14 +136,14 @@ public final class PlayerAdapter2 extends RecyclerView.Adapter {
                // the key header is only shown where a new group starts
                if (sameAsPrevious) {
                   // With keys A, A, B, the header appears on rows 0 and 2 only.
-                  this.binding.txtKey.setVisibility(8);
+                  this.binding.txtKey.setVisibility(View.GONE);
                   return;
                }
 
                this.binding.txtKey.setText(currentKey);
-               this.binding.txtKey.setVisibility(0);
+               this.binding.txtKey.setVisibility(View.VISIBLE);
             } else {
-               this.binding.txtKey.setVisibility(8);
+               this.binding.txtKey.setVisibility(View.GONE);
             }
          } catch (Exception e) {
             // Exceptions are printed and swallowed, which leaves the row partly bound.
