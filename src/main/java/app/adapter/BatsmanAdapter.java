@@ -79,7 +79,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClick(BatsmanViewHolder batsmanViewHolder, BatsmanAdapter adapter, View view) {
-            if (batsmanViewHolder.getAdapterPosition() != -1) {
+            if (batsmanViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 BatsmanClickListener listener = adapter.getCallback();
                 // The item must be non-null or requireNonNull throws. A null entry is skipped when
                 // binding but throws if its row is clicked.

@@ -79,9 +79,9 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> {
-                // A value of -1 from getAdapterPosition() is ignored; otherwise the entry is read from the list
+                // NO_POSITION from getAdapterPosition() is ignored; otherwise the entry is read from the list
                 // now, not taken from the last bind.
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onBowlerClick((ScoreModel.Bowler) bowlers.get(getAdapterPosition()));
                 }
             });

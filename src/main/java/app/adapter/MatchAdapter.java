@@ -98,9 +98,9 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             while (it.hasNext()) {
                 MatchViewHolder holder = (MatchViewHolder) it.next();
                 int pos = holder.getAdapterPosition();
-                // A position of -1, or one past the end after the list shrank, falls back to the
+                // NO_POSITION, or a position past the end after the list shrank, falls back to the
                 // adapter clock.
-                if (pos != -1 && pos < adapter.matches.size()) {
+                if (pos != RecyclerView.NO_POSITION && pos < adapter.matches.size()) {
                     HomeMatchModel model = (HomeMatchModel) adapter.matches.get(pos);
                     Long startTime = model != null ? model.getStartTime() : null;
                     long updatedStartTime = startTime.longValue() + 1000;

@@ -15,6 +15,7 @@ import app.pagination.EmptyViewHolder;
 
 import com.belnebex.sports.model.NewsModel;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.kesar.cricket.liveline.R;
 
@@ -118,9 +119,9 @@ public final class NewsAdapter extends RecyclerView.Adapter {
       }
 
       private static final void onRootClick(NewsAdapter.NewsCompactViewHolder holder, NewsAdapter adapter, View view) {
-         // getAdapterPosition returns -1 (NO_POSITION) while the item is being removed or awaiting
+         // getAdapterPosition returns NO_POSITION while the item is being removed or awaiting
          // layout. Such clicks are dropped rather than reported.
-         if (holder.getAdapterPosition() != -1) {
+         if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapter.getListener().onItemClick(holder.getAdapterPosition());
          }
 
@@ -143,7 +144,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
          float cornerRadius = NewsAdapter.this.context.getResources().getDimension(R.dimen.default_corner_radius);
          imageView = this.binding.imageView;
          // corner family 0 gives rounded corners
-         ShapeAppearanceModel shapeModel = imageView.getShapeAppearanceModel().toBuilder().setAllCorners(0, cornerRadius).build();
+         ShapeAppearanceModel shapeModel = imageView.getShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, cornerRadius).build();
          imageView.setShapeAppearanceModel(shapeModel);
       }
    }
@@ -162,7 +163,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
 
       private static final void onContentClick(NewsAdapter.NewsViewHolder holder, NewsAdapter adapter, View view) {
          // Same NO_POSITION guard as in the compact holder.
-         if (holder.getAdapterPosition() != -1) {
+         if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapter.getListener().onItemClick(holder.getAdapterPosition());
          }
 
@@ -185,7 +186,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
          float cornerRadius = NewsAdapter.this.context.getResources().getDimension(R.dimen.default_corner_radius);
          imageView = this.binding.imageView3;
          // corner family 0 gives rounded corners
-         ShapeAppearanceModel shapeModel = imageView.getShapeAppearanceModel().toBuilder().setAllCorners(0, cornerRadius).build();
+         ShapeAppearanceModel shapeModel = imageView.getShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, cornerRadius).build();
          imageView.setShapeAppearanceModel(shapeModel);
       }
    }

@@ -12,6 +12,7 @@ import app.util.Analytics;
 
 import com.belnebex.sports.model.OfferModel;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
 import com.kesar.cricket.liveline.R;
 
 import java.util.ArrayList;
@@ -68,14 +69,14 @@ public final class OfferAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClick(OfferAdapter adapter, OfferViewHolder offerViewHolder, View view) {
-            // As in onDetailClick, a row without a position (-1) reaches no listener.
-            if (offerViewHolder.getAdapterPosition() != -1) {
+            // As in onDetailClick, a row without a position (NO_POSITION) reaches no listener.
+            if (offerViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapter.getCallback().onOfferSelected(offerViewHolder.getAdapterPosition());
             }
         }
 
         private static final void onDetailClick(OfferViewHolder offerViewHolder, OfferAdapter adapter, View view) {
-            if (offerViewHolder.getAdapterPosition() != -1) {
+            if (offerViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapter.getCallback().onOfferDetail(offerViewHolder.getAdapterPosition());
             }
         }
@@ -95,7 +96,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
             // current one on every bind.
             float dimension = OfferAdapter.this.context.getResources().getDimension(R.dimen._8dp);
             ShapeableImageView shapeableImageView2 = binding.imgOffer;
-            shapeableImageView2.setShapeAppearanceModel(shapeableImageView2.getShapeAppearanceModel().toBuilder().setAllCorners(0, dimension).build());
+            shapeableImageView2.setShapeAppearanceModel(shapeableImageView2.getShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, dimension).build());
             View view = binding.btnContactUs;
             OfferViewHolder offerViewHolder = this;
             OfferAdapter adapter = OfferAdapter.this;

@@ -14,6 +14,7 @@ import app.databinding.PaginationProgressBinding;
 import app.pagination.EmptyViewHolder;
 
 import com.belnebex.sports.model.NewsModel;
+import com.google.android.material.shape.CornerFamily;
 import com.kesar.cricket.liveline.R;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class PagedNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(binding.getRoot());
             this.binding = binding;
             binding.conMain.setOnClickListener((View v) -> {
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onNewsClick(getAdapterPosition());
                 }
             });
@@ -85,7 +86,7 @@ public final class PagedNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             float corner = context.getResources().getDimension(R.dimen._8dp);
             binding.imageView.setShapeAppearanceModel(binding.imageView.getShapeAppearanceModel()
                     .toBuilder()
-                    .setAllCorners(0, corner)
+                    .setAllCorners(CornerFamily.ROUNDED, corner)
                     .build());
 
             // If formatting throws, the error is logged and txtDate is left unchanged, so a

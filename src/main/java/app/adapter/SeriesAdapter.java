@@ -75,8 +75,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         }
 
         private static final void onItemClick(SeriesViewHolder seriesViewHolder, SeriesAdapter adapter, View view) {
-            // When getAdapterPosition() returns -1 the click is dropped and never reaches the callback.
-            if (seriesViewHolder.getAdapterPosition() != -1) {
+            // When getAdapterPosition() returns NO_POSITION the click is dropped and never reaches the callback.
+            if (seriesViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapter.getCallback().onSeriesClick(seriesViewHolder.getAdapterPosition());
             }
         }

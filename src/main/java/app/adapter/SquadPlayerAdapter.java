@@ -82,7 +82,7 @@ public final class SquadPlayerAdapter extends RecyclerView.Adapter {
       }
 
       private static final void onContentClick(PlayerViewHolder holder, SquadPlayerAdapter adapter, View view) {
-         if (holder.getAdapterPosition() != -1) {
+         if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapter.getListener().onItemClick(holder.getAdapterPosition());
          }
 

@@ -75,9 +75,9 @@ public final class WicketAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> {
-                // A value of -1 from getAdapterPosition() is ignored; otherwise the wicket is read from the list at
+                // NO_POSITION from getAdapterPosition() is ignored; otherwise the wicket is read from the list at
                 // click time, not taken from the last bind.
-                if (getAdapterPosition() != -1) {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onWicketClick((ScoreModel.Wicket) wickets.get(getAdapterPosition()));
                 }
             });
