@@ -95,8 +95,7 @@ public final class OfferAdapter extends RecyclerView.Adapter {
             // getDimension returns pixels as a float. The shape model is rebuilt from the image's
             // current one on every bind.
             float dimension = OfferAdapter.this.context.getResources().getDimension(R.dimen._8dp);
-            ShapeableImageView shapeableImageView2 = binding.imgOffer;
-            shapeableImageView2.setShapeAppearanceModel(shapeableImageView2.getShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, dimension).build());
+            binding.imgOffer.setShapeAppearanceModel(binding.imgOffer.getShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, dimension).build());
             View view = binding.btnContactUs;
             OfferViewHolder offerViewHolder = this;
             OfferAdapter adapter = OfferAdapter.this;
