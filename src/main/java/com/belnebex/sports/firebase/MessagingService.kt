@@ -114,7 +114,7 @@ class MessagingService : FirebaseMessagingService() {
         }
 
         val notificationCompat =
-            notificationBuilder.setStyle(bigPictureStyle).setAutoCancel(true).setDefaults(-1)
+            notificationBuilder.setStyle(bigPictureStyle).setAutoCancel(true).setDefaults(NotificationCompat.DEFAULT_ALL)
         val resultPendingIntent: PendingIntent?
         val stackBuilder = TaskStackBuilder.create(context)
         // Restricts the intent to this app's own components.

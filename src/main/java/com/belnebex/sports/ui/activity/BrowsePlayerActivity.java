@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -141,7 +142,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
     private final void loadPlayers(int page) {
         PaginationHandler handler = this.presenter;
         if (handler != null) {
-            handler.setFooterVisibility(0);
+            handler.setFooterVisibility(View.VISIBLE);
         }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("search_string", this.searchQuery);
@@ -161,8 +162,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
                         // The result is cast to ArrayList. A success carrying a null or empty list
                         // is reported as "No Data Found" rather than as data.
                         if (((ArrayList) result).size() > 0) {
-                            // 0 is View.VISIBLE.
-                            binding.dataLayout.setVisibility(0);
+                            binding.dataLayout.setVisibility(View.VISIBLE);
                             PaginationHandler handler2 = BrowsePlayerActivity.this.getPresenter();
                             if (handler2 != null) {
                                 handler2.onDataLoaded(true, (List) response.getResult(), "Success");
@@ -345,9 +345,9 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
      */
     @Override
     public void onPlayerClick(int playerPosition) {
-        // -1 (RecyclerView.NO_POSITION) is ignored. Any other index must lie within players, or
+        // RecyclerView.NO_POSITION is ignored. Any other index must lie within players, or
         // get throws.
-        if (playerPosition != -1) {
+        if (playerPosition != RecyclerView.NO_POSITION) {
             // Every entry must be a BrowsePlayerModel, or the cast fails.
             BrowsePlayerModel playerModel = (BrowsePlayerModel) this.players.get(playerPosition);
             if (playerModel != null) {

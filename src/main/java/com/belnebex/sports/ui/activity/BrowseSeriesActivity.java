@@ -171,9 +171,9 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
      */
     @Override
     public void onSeriesClick(int seriesPosition) {
-        // -1 (RecyclerView.NO_POSITION) is ignored. Any other index must lie within series, or get
+        // RecyclerView.NO_POSITION is ignored. Any other index must lie within series, or get
         // throws. Each entry must be a SeriesModel, or the cast fails.
-        if (seriesPosition != -1) {
+        if (seriesPosition != RecyclerView.NO_POSITION) {
             SeriesModel seriesModel = (SeriesModel) this.series.get(seriesPosition);
             if (seriesModel != null) {
                 SeriesDetailActivity.launcher.start(getActivityContext(), seriesModel);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -97,8 +98,8 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
    private final void loadPage(int page) {
       PaginationHandler currentPager = this.pager;
       if (currentPager != null) {
-         // 0 is View.VISIBLE, so the footer shows while the request is in flight.
-         currentPager.setFooterVisibility(0);
+         // The footer shows while the request is in flight.
+         currentPager.setFooterVisibility(View.VISIBLE);
       }
 
       HashMap params = new HashMap();
@@ -124,8 +125,8 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
             BrowseTeamActivity.this.loading = false;
             PaginationHandler handler = BrowseTeamActivity.this.getPager();
             if (handler != null) {
-               // 8 is View.GONE. The footer is hidden before the error is passed on.
-               handler.setFooterVisibility(8);
+               // The footer is hidden before the error is passed on.
+               handler.setFooterVisibility(View.GONE);
             }
 
             PaginationHandler errorHandler = BrowseTeamActivity.this.getPager();
@@ -138,15 +139,15 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
             BrowseTeamActivity.this.loading = false;
             PaginationHandler footerHandler = BrowseTeamActivity.this.getPager();
             if (footerHandler != null) {
-               // 8 is View.GONE. The footer goes once any reply is in.
-               footerHandler.setFooterVisibility(8);
+               // The footer goes once any reply is in.
+               footerHandler.setFooterVisibility(View.GONE);
             }
             // An empty page is reported to the pager as "No Data Found", and an unsuccessful one
             // with the server's message.
             if (response.isSuccess() && response.getResult() != null) {
                Object result = response.getResult();
                if (((ArrayList) result).size() > 0) {
-                  BrowseTeamActivity.this.binding.teamDataLayout.setVisibility(0);
+                  BrowseTeamActivity.this.binding.teamDataLayout.setVisibility(View.VISIBLE);
                   PaginationHandler handler = BrowseTeamActivity.this.getPager();
                   if (handler != null) {
                      handler.onDataLoaded(true, (List) response.getResult(), "Success");
@@ -247,8 +248,8 @@ public final class BrowseTeamActivity extends BaseActivity implements TeamAdapte
 
    @Override
    public void onItemClick(int position) {
-      // -1 is RecyclerView.NO_POSITION, reported when the item is no longer bound to a position.
-      if (position != -1) {
+      // RecyclerView.NO_POSITION is reported when the item is no longer bound to a position.
+      if (position != RecyclerView.NO_POSITION) {
          TeamModel team = (TeamModel) this.teams.get(position);
          if (team != null) {
             TeamMatchesActivity.launcher.start(this.getActivityContext(), team);

@@ -170,9 +170,9 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
 
     @Override
     public void onOfferSelected(int i) {
-        // -1 marks no position and is ignored; any other value is used directly as an index into
+        // RecyclerView.NO_POSITION is ignored; any other value is used directly as an index into
         // offers.
-        if (i != -1) {
+        if (i != RecyclerView.NO_POSITION) {
             OfferModel offerModel = this.offers.get(i);
             ErrorLogger.INSTANCE.log("clickOffer", String.valueOf(offerModel));
         }
@@ -180,7 +180,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
 
     @Override
     public void onOfferDetail(int i) {
-        if (i != -1) {
+        if (i != RecyclerView.NO_POSITION) {
             OfferModel offerModel = this.offers.get(i);
             if (offerModel != null) {
                 HashMap hashMap = new HashMap();
