@@ -37,14 +37,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Sets visibility to View, with error handling
      *
-     * @param viewId to define view
-     * @param i      visibility state which needs to be set on view.
+     * @param view       to define view
+     * @param visibility visibility state which needs to be set on view.
      */
-    private void setViewVisibility(View viewId, int i) {
+    private void setViewVisibility(View view, int visibility) {
         // Any exception from setVisibility is printed and swallowed, so show and hide calls never
         // pass a failure on to the caller.
         try {
-            viewId.setVisibility(i);
+            view.setVisibility(visibility);
         } catch (Exception e) {
             e.printStackTrace();
         }
