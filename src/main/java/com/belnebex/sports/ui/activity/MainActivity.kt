@@ -417,9 +417,9 @@ class MainActivity : BaseActivity() {
                 val lp = binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
                 // Height shrinks by up to 10% of the drawer height: 1000 px at offset 0.5 gives
                 // 950 and a top margin of 25; fully open gives 900 and 50.
-                val increasedHeightMock =
+                val shrunkHeight =
                     binding.leftDrawer.height - (binding.leftDrawer.height * slideOffset * 0.10f).toInt()
-                lp.height = increasedHeightMock
+                lp.height = shrunkHeight
 
                 // Keep the content centered vertically
                 lp.topMargin = (binding.leftDrawer.height - lp.height) / 2
