@@ -79,13 +79,13 @@ public final class CustomTextView extends AppCompatTextView {
      * Unlike the constructor, this always replaces the background, even when both colors are 0.
      */
     public final void setColor(
-            int fieldColor, int backgroundColor,
+            int borderColor, int backgroundColor,
             float topLeft, float topRight,
             float bottomRight, float bottomLeft,
             int shape) {
 
         RoundedBackgroundBuilder builder = new RoundedBackgroundBuilder();
         Context context = this.getContext();
-        this.setBackground(builder.build(context, backgroundColor, fieldColor, (int) topLeft, (int) topRight, (int) bottomRight, (int) bottomLeft, shape));
+        this.setBackground(builder.build(context, backgroundColor, borderColor, (int) topLeft, (int) topRight, (int) bottomRight, (int) bottomLeft, shape));
     }
 }
