@@ -22,16 +22,16 @@ public final class CustomEditText extends AppCompatEditText {
         // When the attribute is absent this yields 2, the medium face.
         int fontStyle = typedArray.getInt(R.styleable.CustomEditText_textFontStyle, 2);
         // Shared fallback for every corner not given in XML.
-        float cornderRadius = getResources()
+        float defaultCornerRadius = getResources()
                 .getDimension(R.dimen.default_corner_radius);
         int shape = typedArray.getInt(R.styleable.CustomEditText_fillShape, 0);
         int borderColor = typedArray.getColor(R.styleable.CustomEditText_borderColor, 0);
         int backGroundColor = typedArray.getColor(R.styleable.CustomEditText_fillColor, 0);
         // The int casts below drop the fraction, so 12.6px becomes 12.
-        float topLeftCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusTopLeft, cornderRadius);
-        float topRightCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusTopRight, cornderRadius);
-        float bottomRightCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusBottomRight, cornderRadius);
-        float bottonLeftCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusBottomLeft, cornderRadius);
+        float topLeftCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusTopLeft, defaultCornerRadius);
+        float topRightCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusTopRight, defaultCornerRadius);
+        float bottomRightCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusBottomRight, defaultCornerRadius);
+        float bottomLeftCornerRadius = typedArray.getDimension(R.styleable.CustomEditText_radiusBottomLeft, defaultCornerRadius);
         // The background is replaced only if a colour is non-zero. A fully transparent colour is 0
         // and counts as unset, so the theme's edit text background stays.
         if (borderColor != 0 || backGroundColor != 0) {
@@ -39,7 +39,7 @@ public final class CustomEditText extends AppCompatEditText {
                     context,
                     backGroundColor, borderColor,
                     (int) topLeftCornerRadius, (int) topRightCornerRadius,
-                    (int) bottomRightCornerRadius, (int) bottonLeftCornerRadius,
+                    (int) bottomRightCornerRadius, (int) bottomLeftCornerRadius,
                     shape));
         }
         // Recycled only after every read. fontStyle is already copied out for use below.

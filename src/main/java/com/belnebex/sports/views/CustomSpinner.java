@@ -18,24 +18,24 @@ public final class CustomSpinner extends AppCompatSpinner {
     public CustomSpinner(Context mContext, AttributeSet attrs) {
         super(mContext, attrs);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomSpinner);
-        float cornderRadius = getResources()
+        float defaultCornerRadius = getResources()
                 .getDimension(R.dimen.default_corner_radius);
         int shape = typedArray.getInt(R.styleable.CustomSpinner_fillShape, 0);
         int borderColor = typedArray.getColor(R.styleable.CustomSpinner_borderColor, 0);
         int backGroundColor = typedArray.getColor(R.styleable.CustomSpinner_fillColor, 0);
         // Unset corners fall back to default_corner_radius. The int cast drops the fraction, for
         // example 10.5px becomes 10.
-        float topLeftCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusTopLeft, cornderRadius);
-        float topRightCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusTopRight, cornderRadius);
-        float bottomRightCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusBottomRight, cornderRadius);
-        float bottonLeftCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusBottomLeft, cornderRadius);
+        float topLeftCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusTopLeft, defaultCornerRadius);
+        float topRightCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusTopRight, defaultCornerRadius);
+        float bottomRightCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusBottomRight, defaultCornerRadius);
+        float bottomLeftCornerRadius = typedArray.getDimension(R.styleable.CustomSpinner_radiusBottomLeft, defaultCornerRadius);
         // With both colours at 0, or fully transparent, the spinner keeps its theme background.
         if (borderColor != 0 || backGroundColor != 0) {
             setBackground(new RoundedBackgroundBuilder().build(
                     getContext(),
                     backGroundColor, borderColor,
                     (int) topLeftCornerRadius, (int) topRightCornerRadius,
-                    (int) bottomRightCornerRadius, (int) bottonLeftCornerRadius,
+                    (int) bottomRightCornerRadius, (int) bottomLeftCornerRadius,
                     shape));
         }
         typedArray.recycle();
