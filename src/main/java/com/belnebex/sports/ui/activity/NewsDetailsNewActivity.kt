@@ -115,8 +115,8 @@ class NewsDetailsNewActivity : BaseActivity() {
     }
 
     // Converts a UTC timestamp into the local time zone for display; falls back to a placeholder on failure.
-    fun formatDate(commentDate: String?): String {
-        // Returned as-is when commentDate is null or doesn't match inputDatePattern, because the
+    fun formatDate(publishDate: String?): String {
+        // Returned as-is when publishDate is null or doesn't match inputDatePattern, because the
         // parse throws and the catch swallows it.
         var dateString = "0000-00-00 00:00"
         try {
@@ -124,7 +124,7 @@ class NewsDetailsNewActivity : BaseActivity() {
             // Input is read as UTC and output is written in the device's default zone, so the
             // shown time moves by the local offset.
             inputFormat.timeZone = TimeZone.getTimeZone("UTC")
-            val dateObj: Date?  = inputFormat.parse(commentDate)
+            val dateObj: Date?  = inputFormat.parse(publishDate)
             val outputFormat = SimpleDateFormat(outputDatePattern, Locale.US)
             outputFormat.timeZone = TimeZone.getDefault()
             dateString = outputFormat.format(dateObj)
