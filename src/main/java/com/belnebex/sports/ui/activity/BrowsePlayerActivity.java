@@ -99,8 +99,8 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
             public int getSpanSize(int i) {
-                PlayerAdapter adapter2 = BrowsePlayerActivity.this.adapter;
-                if (adapter2 != null && adapter2.getItemViewType(i) == 3) {
+                PlayerAdapter adapter = BrowsePlayerActivity.this.adapter;
+                if (adapter != null && adapter.getItemViewType(i) == 3) {
                     GridLayoutManager layoutManager = BrowsePlayerActivity.this.layoutManager;
                     Intrinsics.checkNotNull(layoutManager);
                     return layoutManager.getSpanCount();
@@ -115,12 +115,10 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         RelativeLayout noInternetLayout = this.binding.noInternetView.container;
         RecyclerView playersRecyclerView = this.binding.playersRecyclerView;
-        GridLayoutManager gridLayoutManager2 = this.layoutManager;
-        Intrinsics.checkNotNull(gridLayoutManager2);
         RelativeLayout statusLayout = this.binding.progressView.progressView;
         // The handler must be built before resetAdapter, which does nothing while presenter is
         // null.
-        PaginationHandler paginationHandler = new PaginationHandler(this, noInternetLayout, this.players, playersRecyclerView, gridLayoutManager2, statusLayout, this);
+        PaginationHandler paginationHandler = new PaginationHandler(this, noInternetLayout, this.players, playersRecyclerView, gridLayoutManager, statusLayout, this);
         this.presenter = paginationHandler;
         paginationHandler.attachScrollListener();
         this.binding.playersRecyclerView.scrollToPosition(0);
@@ -163,9 +161,9 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
                         // is reported as "No Data Found" rather than as data.
                         if (((ArrayList) result).size() > 0) {
                             binding.dataLayout.setVisibility(View.VISIBLE);
-                            PaginationHandler handler2 = BrowsePlayerActivity.this.getPresenter();
-                            if (handler2 != null) {
-                                handler2.onDataLoaded(true, (List) response.getResult(), "Success");
+                            PaginationHandler presenterRef = BrowsePlayerActivity.this.getPresenter();
+                            if (presenterRef != null) {
+                                presenterRef.onDataLoaded(true, (List) response.getResult(), "Success");
                             }
                             // Returning here skips the no-data report below.
                             return;
@@ -173,9 +171,9 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
                     }
                 }
                 // An unsuccessful response reports the server's message instead.
-                PaginationHandler handler3 = BrowsePlayerActivity.this.getPresenter();
-                if (handler3 != null) {
-                    handler3.onDataLoaded(false, null, response.isSuccess() ? "No Data Found" : response.getMessage());
+                PaginationHandler presenterRef = BrowsePlayerActivity.this.getPresenter();
+                if (presenterRef != null) {
+                    presenterRef.onDataLoaded(false, null, response.isSuccess() ? "No Data Found" : response.getMessage());
                 }
             }
 
@@ -226,9 +224,7 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
             // A fresh adapter is bound each time, over the just-cleared list.
             this.adapter = new PlayerAdapter(this, this.players, this);
             this.binding.playersRecyclerView.setAdapter(this.adapter);
-            PaginationHandler paginationHandler2 = this.presenter;
-            Intrinsics.checkNotNull(paginationHandler2);
-            loadPlayers(paginationHandler2.getCurrentPage());
+            loadPlayers(paginationHandler.getCurrentPage());
         }
     }
 
