@@ -64,19 +64,18 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         setupToolbar(string, R.drawable.ic_back);
         Context activityContext = getActivityContext();
         this.helper = new PreferenceManager(activityContext);
-        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen._4dp);
-        int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.horizontal_space);
+        int verticalSpacing = getResources().getDimensionPixelSize(R.dimen._4dp);
+        int horizontalSpacing = getResources().getDimensionPixelSize(R.dimen.horizontal_space);
         RecyclerView recyclerView = this.binding.seriesRecyclerView;
-        recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, dimensionPixelSize2));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(verticalSpacing, horizontalSpacing));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        Context activityContext2 = getActivityContext();
         RelativeLayout noInternetLayout = this.binding.noInternetView.container;
         RecyclerView seriesRecyclerView = this.binding.seriesRecyclerView;
         RelativeLayout statusLayout = this.binding.progressView.progressView;
         // Must be built before resetAdapter, which does nothing while presenter is null. This line
         // therefore has to stay ahead of the first load below.
-        this.presenter = new ListStateController(activityContext2, noInternetLayout, this.series, seriesRecyclerView, statusLayout, this);
+        this.presenter = new ListStateController(activityContext, noInternetLayout, this.series, seriesRecyclerView, statusLayout, this);
         resetAdapter();
         showAdsBanner();
         Analytics.INSTANCE.logEvent(getActivityContext(), "browsed_series", new HashMap<>());
@@ -115,16 +114,16 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
                     Object result = response.getResult();
                     Intrinsics.checkNotNull(result);
                     if (((ArrayList) result).size() > 0) {
-                        ListStateController presenterRef2 = BrowseSeriesActivity.this.getPresenter();
-                        if (presenterRef2 != null) {
-                            presenterRef2.onDataLoaded(true, (List) response.getResult(), response.getMessage());
+                        ListStateController presenterRef = BrowseSeriesActivity.this.getPresenter();
+                        if (presenterRef != null) {
+                            presenterRef.onDataLoaded(true, (List) response.getResult(), response.getMessage());
                         }
                         return;
                     }
                 }
-                ListStateController presenterRef3 = BrowseSeriesActivity.this.getPresenter();
-                if (presenterRef3 != null) {
-                    presenterRef3.onDataLoaded(false, null, response.getMessage());
+                ListStateController presenterRef = BrowseSeriesActivity.this.getPresenter();
+                if (presenterRef != null) {
+                    presenterRef.onDataLoaded(false, null, response.getMessage());
                 }
             }
 
