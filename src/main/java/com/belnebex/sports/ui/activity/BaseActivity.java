@@ -89,17 +89,17 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (supportActionBar != null) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                ActionBar supportActionBar2 = getSupportActionBar();
-                if (supportActionBar2 != null) {
+                supportActionBar = getSupportActionBar();
+                if (supportActionBar != null) {
                     // The built-in title is hidden because the text goes into toolbarTitle
                     // instead.
-                    supportActionBar2.setDisplayShowTitleEnabled(false);
+                    supportActionBar.setDisplayShowTitleEnabled(false);
                 }
                 // 0 keeps the default up indicator.
                 if (iconResId != 0) {
-                    ActionBar supportActionBar3 = getSupportActionBar();
-                    if (supportActionBar3 != null) {
-                        supportActionBar3.setHomeAsUpIndicator(iconResId);
+                    supportActionBar = getSupportActionBar();
+                    if (supportActionBar != null) {
+                        supportActionBar.setHomeAsUpIndicator(iconResId);
                     }
                 }
             }
@@ -122,11 +122,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // This works on a copy, so the base context's own configuration object is not changed.
         // fontScale 1.0 makes text sizes ignore the system font-size setting.
-        Configuration configuration2 = new Configuration(configuration);
-        configuration2.fontScale = 1.0f;
+        Configuration overrideConfiguration = new Configuration(configuration);
+        overrideConfiguration.fontScale = 1.0f;
         // The override is applied before super.attachBaseContext, ahead of any resources being
         // created from this context.
-        applyOverrideConfiguration(configuration2);
+        applyOverrideConfiguration(overrideConfiguration);
         super.attachBaseContext(newBase);
     }
 
