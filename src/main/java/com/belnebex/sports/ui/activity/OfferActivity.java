@@ -49,10 +49,9 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         final Context offerContext = getActivityContext();
         this.layoutManager = new LinearLayoutManager(offerContext);
 
-        OfferBinding offerBinding = this.binding;
-        offerBinding.mRecyclerViewOffer.addItemDecoration(new SpacingItemDecoration(offerSpacing, offerSpacing));
-        offerBinding.mRecyclerViewOffer.setLayoutManager(this.layoutManager);
-        offerBinding.mRecyclerViewOffer.setItemAnimator(new DefaultItemAnimator());
+        this.binding.mRecyclerViewOffer.addItemDecoration(new SpacingItemDecoration(offerSpacing, offerSpacing));
+        this.binding.mRecyclerViewOffer.setLayoutManager(this.layoutManager);
+        this.binding.mRecyclerViewOffer.setItemAnimator(new DefaultItemAnimator());
 
         Context activityContext = getActivityContext();
         RelativeLayout relativeLayout = this.binding.noInternetLayout.container;
@@ -122,8 +121,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
             listStateController.reset();
             this.offers.clear();
             this.adapter = new OfferAdapter(getActivityContext(), this.offers, this);
-            OfferBinding offerBinding = this.binding;
-            offerBinding.mRecyclerViewOffer.setAdapter(this.adapter);
+            this.binding.mRecyclerViewOffer.setAdapter(this.adapter);
             fetchOffers();
         }
     }
@@ -135,9 +133,8 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
     private void openLink(String str) {
         try {
             if (!TextUtils.isEmpty(str)) {
-                Boolean valueOf = str != null ? Boolean.valueOf(str.length() > 0) : null;
-                if (valueOf.booleanValue()) {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                if (str.length() > 0) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(str));
                     startActivity(intent);
                 }
