@@ -151,8 +151,7 @@ class MessagingService : FirebaseMessagingService() {
         var bitmap: Bitmap? = null
         var connection: HttpURLConnection? = null
         try {
-            val url1 = URL(url)
-            connection = url1.openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.setDoInput(true)
             connection.connect()
             val input = connection.getInputStream()
