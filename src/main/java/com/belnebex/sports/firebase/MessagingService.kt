@@ -114,7 +114,7 @@ class MessagingService : FirebaseMessagingService() {
         }
 
         val notificationCompat =
-            notificationBuilder.setStyle(bigPictureStyle).setAutoCancel(true).setDefaults(-1)
+            notificationBuilder.setStyle(bigPictureStyle).setAutoCancel(true).setDefaults(NotificationCompat.DEFAULT_ALL)
         val resultPendingIntent: PendingIntent?
         val stackBuilder = TaskStackBuilder.create(context)
         // Restricts the intent to this app's own components.
@@ -151,8 +151,7 @@ class MessagingService : FirebaseMessagingService() {
         var bitmap: Bitmap? = null
         var connection: HttpURLConnection? = null
         try {
-            val url1 = URL(url)
-            connection = url1.openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.setDoInput(true)
             connection.connect()
             val input = connection.getInputStream()
