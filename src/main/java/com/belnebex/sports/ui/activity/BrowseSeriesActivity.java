@@ -3,6 +3,7 @@ package com.belnebex.sports.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -88,7 +89,7 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
     private final void loadSeries() {
         ListStateController listStateController = this.presenter;
         if (listStateController != null) {
-            listStateController.setLoadingState(0);
+            listStateController.setLoadingState(View.VISIBLE);
         }
         HashMap<String, String> hashMap = new HashMap<>();
         // No parameters are sent, and the list comes from loadSeries, so every reset fetches the

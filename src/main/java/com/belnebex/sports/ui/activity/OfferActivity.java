@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -74,7 +75,7 @@ public final class OfferActivity extends BaseActivity implements ListStateContro
         ListStateController listStateController = this.presenter;
         if (listStateController != null) {
             // The loading state is shown before the request starts.
-            listStateController.showLoading(0);
+            listStateController.showLoading(View.VISIBLE);
         }
         // The request carries an empty parameter map.
         HashMap hashMap = new HashMap();
