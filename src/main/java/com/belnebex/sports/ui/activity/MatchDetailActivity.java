@@ -109,9 +109,9 @@ public final class MatchDetailActivity extends BaseActivity {
         if (splitFlag) {
             // Index 2 is tips when the live line tab is shown, and the third tab otherwise. The
             // ScreenType handling below runs after this, so its choice comes last.
-            TabLayout.Tab tabAt = binding.tabLayoutLiveLine.getTabAt(2);
-            if (tabAt != null) {
-                tabAt.select();
+            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(2);
+            if (tab != null) {
+                tab.select();
             }
         }
         // A null or empty ScreenType leaves the tab choice as it is. The null case must be caught
@@ -125,9 +125,9 @@ public final class MatchDetailActivity extends BaseActivity {
             switch (screenType) {
                 case "states":
                     if (matchType == null || matchType.length() == 0) {
-                        TabLayout.Tab tabAt2 = binding.tabLayoutLiveLine.getTabAt(0);
-                        if (tabAt2 != null) {
-                            tabAt2.select();
+                        TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(0);
+                        if (tab != null) {
+                            tab.select();
                             break;
                         }
                     } else {
@@ -135,21 +135,21 @@ public final class MatchDetailActivity extends BaseActivity {
                         // matches, by one more with the odds tab. For example, "states" picks 5
                         // for Test and 6 for other matches with both tabs shown.
                         if (StringsKt.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt3 = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 5 : 4);
-                            if (tabAt3 != null) {
-                                tabAt3.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 5 : 4);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt4 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 6 : 5);
-                            if (tabAt4 != null) {
-                                tabAt4.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showOdds ? 6 : 5);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt5 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 5 : 4);
-                            if (tabAt5 != null) {
-                                tabAt5.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showOdds ? 5 : 4);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         }
@@ -159,44 +159,44 @@ public final class MatchDetailActivity extends BaseActivity {
                     // info and tips ignore matchType and shift up by one when the live line tab
                     // holds index 0.
                     if (showLiveLine) {
-                        TabLayout.Tab tabAt6 = binding.tabLayoutLiveLine.getTabAt(1);
-                        if (tabAt6 != null) {
-                            tabAt6.select();
+                        TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(1);
+                        if (tab != null) {
+                            tab.select();
                             break;
                         }
                     } else {
-                        TabLayout.Tab tabAt7 = binding.tabLayoutLiveLine.getTabAt(0);
-                        if (tabAt7 != null) {
-                            tabAt7.select();
+                        TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(0);
+                        if (tab != null) {
+                            tab.select();
                             break;
                         }
                     }
                     break;
                 case "odds":
                     if (matchType == null || matchType.length() == 0) {
-                        TabLayout.Tab tabAt8 = binding.tabLayoutLiveLine.getTabAt(0);
-                        if (tabAt8 != null) {
-                            tabAt8.select();
+                        TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(0);
+                        if (tab != null) {
+                            tab.select();
                             break;
                         }
                     } else {
                         // Without the odds tab, as for every Test match, nothing is picked.
                         if (StringsKt.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt9 = showOdds ? binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 3 : 2) : null;
-                            if (tabAt9 != null) {
-                                tabAt9.select();
+                            TabLayout.Tab tab = showOdds ? binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 3 : 2) : null;
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt10 = showOdds ? binding.tabLayoutLiveLine.getTabAt(3) : null;
-                            if (tabAt10 != null) {
-                                tabAt10.select();
+                            TabLayout.Tab tab = showOdds ? binding.tabLayoutLiveLine.getTabAt(3) : null;
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt11 = showOdds ? binding.tabLayoutLiveLine.getTabAt(2) : null;
-                            if (tabAt11 != null) {
-                                tabAt11.select();
+                            TabLayout.Tab tab = showOdds ? binding.tabLayoutLiveLine.getTabAt(2) : null;
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         }
@@ -204,43 +204,43 @@ public final class MatchDetailActivity extends BaseActivity {
                     break;
                 case "tips":
                     if (showLiveLine) {
-                        TabLayout.Tab tabAt12 = binding.tabLayoutLiveLine.getTabAt(2);
-                        if (tabAt12 != null) {
-                            tabAt12.select();
+                        TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(2);
+                        if (tab != null) {
+                            tab.select();
                             break;
                         }
                     } else {
-                        TabLayout.Tab tabAt13 = binding.tabLayoutLiveLine.getTabAt(1);
-                        if (tabAt13 != null) {
-                            tabAt13.select();
+                        TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(1);
+                        if (tab != null) {
+                            tab.select();
                             break;
                         }
                     }
                     break;
                 case "score":
                     if (matchType == null || matchType.length() == 0) {
-                        TabLayout.Tab tabAt14 = binding.tabLayoutLiveLine.getTabAt(0);
-                        if (tabAt14 != null) {
-                            tabAt14.select();
+                        TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(0);
+                        if (tab != null) {
+                            tab.select();
                             break;
                         }
                     } else {
                         if (StringsKt.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt15 = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 3 : 2);
-                            if (tabAt15 != null) {
-                                tabAt15.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 3 : 2);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt16 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 4 : 3);
-                            if (tabAt16 != null) {
-                                tabAt16.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showOdds ? 4 : 3);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt17 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 3 : 2);
-                            if (tabAt17 != null) {
-                                tabAt17.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showOdds ? 3 : 2);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         }
@@ -249,28 +249,28 @@ public final class MatchDetailActivity extends BaseActivity {
                 // The key is matched exactly as "squed", so senders must use that spelling.
                 case "squed":
                     if (matchType == null || matchType.length() == 0) {
-                        TabLayout.Tab tabAt18 = binding.tabLayoutLiveLine.getTabAt(0);
-                        if (tabAt18 != null) {
-                            tabAt18.select();
+                        TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(0);
+                        if (tab != null) {
+                            tab.select();
                             break;
                         }
                     } else {
                         if (StringsKt.equals(matchType, "Test", true)) {
-                            TabLayout.Tab tabAt19 = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 4 : 3);
-                            if (tabAt19 != null) {
-                                tabAt19.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showLiveLine ? 4 : 3);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         } else if (showLiveLine) {
-                            TabLayout.Tab tabAt20 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 5 : 4);
-                            if (tabAt20 != null) {
-                                tabAt20.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showOdds ? 5 : 4);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         } else {
-                            TabLayout.Tab tabAt21 = binding.tabLayoutLiveLine.getTabAt(showOdds ? 4 : 3);
-                            if (tabAt21 != null) {
-                                tabAt21.select();
+                            TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(showOdds ? 4 : 3);
+                            if (tab != null) {
+                                tab.select();
                                 break;
                             }
                         }
@@ -279,9 +279,9 @@ public final class MatchDetailActivity extends BaseActivity {
                 case "liveline":
                     // Index 0 is picked even when showLiveLine is false, where setupTabs puts info
                     // first.
-                    TabLayout.Tab tabAt22 = binding.tabLayoutLiveLine.getTabAt(0);
-                    if (tabAt22 != null) {
-                        tabAt22.select();
+                    TabLayout.Tab tab = binding.tabLayoutLiveLine.getTabAt(0);
+                    if (tab != null) {
+                        tab.select();
                         break;
                     }
                     break;
