@@ -110,13 +110,10 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         this.filterInnings();
     }
 
-    /**
-     * 0 and 8 passed to setProgressVisibility are View.VISIBLE and View.GONE.
-     */
     private final void loadOdds() {
         ListStateController listStateController = this.oddsView;
         if (listStateController != null) {
-            listStateController.setProgressVisibility(0);
+            listStateController.setProgressVisibility(View.VISIBLE);
         }
 
         HashMap<String,String> params = new HashMap<>();
@@ -139,7 +136,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
                 Intrinsics.checkNotNullParameter(t, "t");
                 ListStateController oddsView = MatchOddsFragment.this.getOddsView();
                 if (oddsView != null) {
-                    oddsView.setProgressVisibility(8);
+                    oddsView.setProgressVisibility(View.GONE);
                 }
                 if (oddsView != null) {
                     oddsView.showError(t);
@@ -150,7 +147,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
                 Intrinsics.checkNotNullParameter(response, "response");
                 ListStateController oddsView = MatchOddsFragment.this.getOddsView();
                 if (oddsView != null) {
-                    oddsView.setProgressVisibility(8);
+                    oddsView.setProgressVisibility(View.GONE);
                 }
                 ErrorLogger.INSTANCE.log("OddsResponse", response.toString());
                 if (!response.isSuccess()) {

@@ -70,7 +70,7 @@ public final class NewsFragment extends BaseFragment implements PaginationContro
      */
     private void loadNews(int page) {
         if (presenter != null) {
-            presenter.setFooterVisibility(0);
+            presenter.setFooterVisibility(View.VISIBLE);
         }
         HashMap map = new HashMap<String, String>();
         map.put("page", String.valueOf(page));

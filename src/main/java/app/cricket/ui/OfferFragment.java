@@ -79,9 +79,9 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
     private void loadOffers() {
         ListStateController controller = this.offerView;
         if (controller != null) {
-            // 0 is View.VISIBLE: the loading view shows first. The options are empty, so the whole
-            // list is requested again.
-            controller.setProgressVisibility(0);
+            // The loading view shows first. The options are empty, so the whole list is requested
+            // again.
+            controller.setProgressVisibility(View.VISIBLE);
         }
 
         HashMap options = new HashMap();

@@ -193,7 +193,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
         params.put("MatchId", this.matchId);
         // Clears any earlier error before the request. The retry button is not touched here,
         // because isInternet is false.
-        this.showError(8, false, "");
+        this.showError(View.GONE, false, "");
         RelativeLayout progressView = this.getBinding().lyProgress.progressView;
         this.show(progressView);
         Context context = this.getAppContext();
@@ -292,12 +292,12 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                         matchResult.setText(Objects.toString(scoreModel != null ? scoreModel.getResult() : null, ""));
                         matchResult = this.getBinding().txtMatchResult;
                         // Hide the result line when its text is empty.
-                        Integer visibility = 8;
+                        Integer visibility = View.GONE;
                         if (!(Objects.toString(scoreModel != null ? scoreModel.getResult() : null, "").length() == 0)) {
                             visibility = null;
                         }
 
-                        matchResult.setVisibility(visibility != null ? visibility : 0);
+                        matchResult.setVisibility(visibility != null ? visibility : View.VISIBLE);
                         switch (position) {
                             case 0: {
                                 // The short name and runs are joined with no separator, e.g. "IND"
@@ -310,7 +310,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                                 // Only the first innings is checked and drawn on load. The others
                                 // are drawn when their button is picked.
                                 this.getBinding().button1.setChecked(true);
-                                this.getBinding().button1.setVisibility(0);
+                                this.getBinding().button1.setVisibility(View.VISIBLE);
                                 this.populateInnings(scoreModel);
                                 break;
                             }
@@ -320,7 +320,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                                         .append(scoreModel != null ? scoreModel.getTeamRuns() : null)
                                         .toString();
                                 this.getBinding().button2.setText(label);
-                                this.getBinding().button2.setVisibility(0);
+                                this.getBinding().button2.setVisibility(View.VISIBLE);
                                 break;
                             }
                             case 2: {
@@ -329,7 +329,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                                         .append(scoreModel != null ? scoreModel.getTeamRuns() : null)
                                         .toString();
                                 this.getBinding().button3.setText(label);
-                                this.getBinding().button3.setVisibility(0);
+                                this.getBinding().button3.setVisibility(View.VISIBLE);
                                 break;
                             }
                             case 3: {
@@ -338,7 +338,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                                         .append(scoreModel != null ? scoreModel.getTeamRuns() : null)
                                         .toString();
                                 this.getBinding().button4.setText(label);
-                                this.getBinding().button4.setVisibility(0);
+                                this.getBinding().button4.setVisibility(View.VISIBLE);
                                 break;
                             }
                         }
@@ -346,18 +346,18 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                 }
 
                 // The score area is shown only on the success path. onFailure hides it again.
-                this.getBinding().mScoreDataLayout.setVisibility(0);
+                this.getBinding().mScoreDataLayout.setVisibility(View.VISIBLE);
                 RelativeLayout progressView = this.getBinding().lyProgress.progressView;
                 this.hide(progressView);
             } else {
                 RelativeLayout progressView = this.getBinding().lyProgress.progressView;
                 this.hide(progressView);
-                this.showError(0, false, response.getMessage());
+                this.showError(View.VISIBLE, false, response.getMessage());
             }
         } catch (Exception e) {
             RelativeLayout progressView = this.getBinding().lyProgress.progressView;
             this.hide(progressView);
-            this.showError(0, false, String.valueOf(e.getMessage()));
+            this.showError(View.VISIBLE, false, String.valueOf(e.getMessage()));
         }
 
     }
@@ -381,7 +381,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                     adapter.notifyDataSetChanged();
                 }
 
-                this.getBinding().mScoreLayout.setVisibility(0);
+                this.getBinding().mScoreLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -395,7 +395,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                     adapter.notifyDataSetChanged();
                 }
 
-                this.getBinding().mScoreBowlerLayout.setVisibility(0);
+                this.getBinding().mScoreBowlerLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -413,7 +413,7 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                     adapter.notifyDataSetChanged();
                 }
 
-                this.getBinding().mScoreWicketLayout.setVisibility(0);
+                this.getBinding().mScoreWicketLayout.setVisibility(View.VISIBLE);
             }
         }
 

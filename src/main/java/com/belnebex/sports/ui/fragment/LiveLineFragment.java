@@ -148,9 +148,8 @@ public final class LiveLineFragment extends BaseFragment {
                     hide(getBinding().lyProgress.progressView);
                 }
                 hide(getBinding().lyProgress.progressView);
-                // A visibility of 0 is View.VISIBLE, which hides the data layout and shows the
-                // message.
-                showStatusMessage(0, false, message.toString());
+                // View.VISIBLE hides the data layout and shows the message.
+                showStatusMessage(View.VISIBLE, false, message.toString());
             }
 
             @Override
@@ -161,7 +160,7 @@ public final class LiveLineFragment extends BaseFragment {
                 } else {
                     hide(getBinding().lyProgress.progressView);
                 }
-                showStatusMessage(0, false, String.valueOf(t.getMessage()));
+                showStatusMessage(View.VISIBLE, false, String.valueOf(t.getMessage()));
                 t.printStackTrace();
             }
 
@@ -213,7 +212,7 @@ public final class LiveLineFragment extends BaseFragment {
      * is true.
      */
     private final void showStatusMessage(int mVisibility, boolean mIcon, String mMessage) {
-        if (mVisibility == 0) {
+        if (mVisibility == View.VISIBLE) {
             getBinding().mDataLayout.setVisibility(View.GONE);
         } else {
             getBinding().mDataLayout.setVisibility(View.VISIBLE);
