@@ -3,6 +3,7 @@ package app.cricket.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class MatchPreviewFragment extends BaseFragment {
     /**
      * Writes "label value" with only the value coloured. The span runs from the total length minus
      * the value length to the end. For example, "Squad" and "A,B" give "Squad A,B", length 9, span
-     * 6 to 9. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+     * 6 to 9.
      */
     private final void appendLabel(TextView textView, String str, String str2) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
@@ -53,7 +54,7 @@ public final class MatchPreviewFragment extends BaseFragment {
         Context context = getContext();
         Intrinsics.checkNotNull(context);
         int c2 = ContextCompat.getColor(context, R.color.colorTextWhite);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(c2), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(c2), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
 

@@ -3,6 +3,7 @@ package app.cricket.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,8 +44,7 @@ public final class PitchVenueFragment extends BaseFragment {
 
     /**
      * Writes "label value" and colours only the value. The span starts at the total length minus
-     * the value length. For example, "City" and "Pune" give "City Pune", length 9, span 5 to 9. 33
-     * is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+     * the value length. For example, "City" and "Pune" give "City Pune", length 9, span 5 to 9.
      */
     private final void appendLabel(TextView textView, String str, String str2) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
@@ -52,7 +52,7 @@ public final class PitchVenueFragment extends BaseFragment {
         spannableStringBuilder.append(str2);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext, R.color.colorTextWhite)), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext, R.color.colorTextWhite)), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
 
