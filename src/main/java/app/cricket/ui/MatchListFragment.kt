@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MatchScheduleAdapter
 import app.databinding.MatchListBinding
 import app.pagination.PaginationController
@@ -148,7 +149,7 @@ import com.kesar.cricket.liveline.R
 
     override fun onItemClick(position: Int) {
         // Position -1 means no valid item, so there is nothing to open.
-        if (position == -1) return
+        if (position == RecyclerView.NO_POSITION) return
         matches[position]?.let {
            MatchDetailActivity.Companion.start(
                 appContext!!,

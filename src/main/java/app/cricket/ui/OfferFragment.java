@@ -183,7 +183,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
     @Override
     public void onOfferSelected(int position) {
         // A position of -1 is ignored. Any other position must be a valid index into offers.
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             OfferModel offer = (OfferModel) this.offers.get(position);
             ErrorLogger.INSTANCE.log("clickOffer", String.valueOf(offer));
         }
@@ -192,7 +192,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
 
     @Override
     public void onOfferDetail(int position) {
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             OfferModel offer = (OfferModel) this.offers.get(position);
             // Null entries are skipped, so no intent is built for them.
             if (offer != null) {

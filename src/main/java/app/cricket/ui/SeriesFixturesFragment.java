@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.sports.model.RecentUpcomingMatchModel;
 import com.belnebex.sports.model.Response;
@@ -189,7 +190,7 @@ public final class SeriesFixturesFragment extends BaseFragment
     @Override
     public void onItemClick(int position) {
         // -1 marks no valid position, and matches.get(-1) would throw.
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
 

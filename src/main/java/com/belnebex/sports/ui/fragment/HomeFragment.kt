@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment(), HomeSeriesAdapter.OnSeriesClickListener, Sw
      * -1 is treated as no position and ignored, as are null list entries.
      */
     override fun onMatchClick(i1: Int) {
-        if (i1 != -1) {
+        if (i1 != RecyclerView.NO_POSITION) {
             val homeMatchModel: HomeMatchModel? = matchList.get(i1)
             if (homeMatchModel != null) {
                 val params: MutableMap<String, Any> = HashMap<String, Any>()
@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment(), HomeSeriesAdapter.OnSeriesClickListener, Sw
         }
     }
     override fun onItemClick( i1: Int ) {
-        if (i1 != -1) {
+        if (i1 != RecyclerView.NO_POSITION) {
             val newsModel: NewsModel? = newsList.get(i1)
             if (newsModel != null) {
                 NewsDetailsNewActivity.start(appContext!!, newsModel)
@@ -85,7 +85,7 @@ class HomeFragment : BaseFragment(), HomeSeriesAdapter.OnSeriesClickListener, Sw
     }
 
     override fun onSeriesClick(i1: Int) {
-        if (i1 != -1) {
+        if (i1 != RecyclerView.NO_POSITION) {
             val seriesModel: SeriesModel? = seriesList.get(i1)
             if (seriesModel != null) {
                 SeriesDetailActivity.launcher.start(appContext!!, seriesModel)
@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment(), HomeSeriesAdapter.OnSeriesClickListener, Sw
                     val index: Int =
                         (this@HomeFragment.getBinding().rvMatches.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     // -1 is skipped, so the indicator keeps its previous selection.
-                    if (index != -1) this@HomeFragment.getBinding().indicator.setSelectedPosition(index)
+                    if (index != RecyclerView.NO_POSITION) this@HomeFragment.getBinding().indicator.setSelectedPosition(index)
 
                     this@HomeFragment.getBinding().layMatch.visibility = View.VISIBLE
                 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.adapter.MatchListAdapter
 import app.cricket.ui.BaseFragment
@@ -147,7 +148,7 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
     }
 
     override fun onItemClick(pos: Int) {
-        val matchModel = if (pos != -1) matches[pos] else null
+        val matchModel = if (pos != RecyclerView.NO_POSITION) matches[pos] else null
         matchModel?.let {
             MatchDetailActivity.Companion.start(
                 appContext!!, it.matchId, it.teamAShortName, it.teamBShortName,
