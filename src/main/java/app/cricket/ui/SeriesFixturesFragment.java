@@ -38,7 +38,7 @@ public final class SeriesFixturesFragment extends BaseFragment
 
     private SeriesFixtureBinding binding;
     private SeriesMatchAdapter adapter;
-    private ListStateController fixtureAdapter;
+    private ListStateController stateController;
 
     private LinearLayoutManager linearLayoutManager;
     /**
@@ -87,8 +87,8 @@ public final class SeriesFixturesFragment extends BaseFragment
         binding.mRecyclerViewFixture.setLayoutManager(linearLayoutManager);
 
         // Must be assigned before resetAndLoad runs below, because resetAndLoad does nothing while
-        // fixtureAdapter is null.
-        fixtureAdapter = new ListStateController(
+        // stateController is null.
+        stateController = new ListStateController(
                 Objects.requireNonNull(getAppContext()),
                 binding.noInternetLayout.container,
                 matches,
@@ -120,17 +120,17 @@ public final class SeriesFixturesFragment extends BaseFragment
 
                     if (hasData) {
                         binding.mRecyclerViewFixture.setVisibility(View.VISIBLE);
-                        if (fixtureAdapter != null) {
-                            fixtureAdapter.onDataLoaded(true, (List) response.getResult(), "Success");
+                        if (stateController != null) {
+                            stateController.onDataLoaded(true, (List) response.getResult(), "Success");
                         }
                     } else {
                         binding.mRecyclerViewFixture.setVisibility(View.GONE);
-                        if (fixtureAdapter != null) {
-                            fixtureAdapter.onDataLoaded(false, null, getAppContext().getString(R.string.no_data));
+                        if (stateController != null) {
+                            stateController.onDataLoaded(false, null, getAppContext().getString(R.string.no_data));
                         }
                     }
-                } else if (fixtureAdapter != null) {
-                    fixtureAdapter.onDataLoaded(false, null, response.getMessage());
+                } else if (stateController != null) {
+                    stateController.onDataLoaded(false, null, response.getMessage());
                 }
             }
 
@@ -138,16 +138,16 @@ public final class SeriesFixturesFragment extends BaseFragment
             public void onError(String message) {
                 ErrorLogger.INSTANCE.logDebug("response_points_table", message);
                 hide(binding.lyProgress.progressView);
-                if (fixtureAdapter != null) {
-                    fixtureAdapter.onDataLoaded(false, null, message);
+                if (stateController != null) {
+                    stateController.onDataLoaded(false, null, message);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
                 hide(binding.lyProgress.progressView);
-                if (fixtureAdapter != null) {
-                    fixtureAdapter.onError(t);
+                if (stateController != null) {
+                    stateController.onError(t);
                 }
             }
         });
@@ -158,8 +158,8 @@ public final class SeriesFixturesFragment extends BaseFragment
      * an earlier load are not kept.
      */
     private void resetAndLoad() {
-        if (fixtureAdapter != null) {
-            fixtureAdapter.reset();
+        if (stateController != null) {
+            stateController.reset();
             matches.clear();
             adapter = new SeriesMatchAdapter(Objects.requireNonNull(getAppContext()), matches, this);
             binding.mRecyclerViewFixture.setAdapter(adapter);
@@ -183,8 +183,8 @@ public final class SeriesFixturesFragment extends BaseFragment
         this.linearLayoutManager = linearLayoutManager;
     }
 
-    public final ListStateController getFixtureAdapter() {
-        return fixtureAdapter;
+    public final ListStateController getStateController() {
+        return stateController;
     }
 
     @Override
