@@ -43,7 +43,7 @@ import java.util.List;
 public final class OfferFragment extends BaseFragment implements ListStateController.ListStateListener, OfferAdapter.OfferListener {
     public static final Companion Companion = new Companion(null);
     private FragmentOfferBinding binding;
-    private ListStateController offerView;
+    private ListStateController stateController;
     /**
      * The controller and every adapter get this same list instance, so it is cleared in place
      * rather than reassigned. A new list would leave them showing stale data.
@@ -65,9 +65,9 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
         RecyclerView recyclerView = this.getBinding().mRecyclerViewOffer;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.mRecyclerViewOffer");
         RelativeLayout progressLayout = this.getBinding().progressView.progressView;
-        // offerView must be assigned before resetOffers runs, because resetOffers does nothing
-        // while offerView is null. In that case no first load would happen.
-        this.offerView = new ListStateController(context, noInternetLayout, this.offers, recyclerView, progressLayout, this);
+        // stateController must be assigned before resetOffers runs, because resetOffers does
+        // nothing while stateController is null. In that case no first load would happen.
+        this.stateController = new ListStateController(context, noInternetLayout, this.offers, recyclerView, progressLayout, this);
         this.getBinding().mRecyclerViewOffer.scrollToPosition(0);
         // This starts the first load. Calling scrollToPosition before it only affects the empty
         // list.
@@ -77,7 +77,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
     }
 
     private void loadOffers() {
-        ListStateController controller = this.offerView;
+        ListStateController controller = this.stateController;
         if (controller != null) {
             // The loading view shows first. The options are empty, so the whole list is requested
             // again.
@@ -92,7 +92,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
             @Override
             public void onError(String message) {
                 Intrinsics.checkNotNullParameter(message, "message");
-                ListStateController stateController = getOfferView();
+                ListStateController stateController = getStateController();
                 if (stateController != null) {
                     // On failure the controller gets no data, only the message.
                     stateController.setResult(false, null, message);
@@ -103,7 +103,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
             @Override
             public void onFailure(Throwable t) {
                 Intrinsics.checkNotNullParameter(t, "t");
-                ListStateController stateController = getOfferView();
+                ListStateController stateController = getStateController();
                 if (stateController != null) {
                     stateController.setError(t);
                 }
@@ -112,7 +112,7 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
 
             public void handleResponse(Response response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                ListStateController stateController = getOfferView();
+                ListStateController stateController = getStateController();
                 if (stateController != null) {
                     boolean success = response.isSuccess();
                     Object result = response.getResult();
@@ -136,10 +136,10 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
 
     /**
      * The order matters: reset the controller, empty the shared list, attach a fresh adapter over
-     * that list, then load. Nothing happens until initViews has created offerView.
+     * that list, then load. Nothing happens until initViews has created stateController.
      */
     private void resetOffers() {
-        ListStateController controller = this.offerView;
+        ListStateController controller = this.stateController;
         if (controller != null) {
             Intrinsics.checkNotNull(controller);
             controller.reset();
@@ -225,8 +225,8 @@ public final class OfferFragment extends BaseFragment implements ListStateContro
         return current;
     }
 
-    public final ListStateController getOfferView() {
-        return this.offerView;
+    public final ListStateController getStateController() {
+        return this.stateController;
     }
 
     /**
