@@ -74,7 +74,7 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
         }
     }
 
-    private fun loadSchedule() {
+    private fun loadLiveMatches() {
         show(binding.progress.progressView)
 
         SportsApiClient(appContext!!).loadLiveMatches(object : ApiCallback<Response<*>>() {
@@ -121,7 +121,7 @@ class LiveMatchesFragment : BaseFragment(), MatchListAdapter.ItemClickCallback, 
             // controller adds appear in this adapter.
             mAdapter = MatchListAdapter(this.appContext!!, matches, this)
             binding.mRecyclerViewLiveMatch.adapter = mAdapter
-            loadSchedule()
+            loadLiveMatches()
         }
     }
 
