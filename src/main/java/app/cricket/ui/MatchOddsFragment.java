@@ -51,7 +51,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
     private OddsAdapter adapter;
     private int selectedInningsId;
 
-    private ListStateController oddsView;
+    private ListStateController stateController;
 
     private String matchId,oddsId,teamNameVs;
 
@@ -60,7 +60,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         // not call onInningsChecked.
         getBinding().radioFirstInnings.setChecked(true);
         this.selectedInningsId = getBinding().radioFirstInnings.getId();
-        // Runs before oddsView exists, with allOdds still empty, so it only hides the list.
+        // Runs before stateController exists, with allOdds still empty, so it only hides the list.
         // Nothing is reported to the state controller yet.
         filterInnings();
         getBinding().radioGroup.setOnCheckedChangeListener(this::onInningsChecked);
@@ -83,9 +83,9 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         Intrinsics.checkNotNull(appContext);
         RelativeLayout noInternetLayout = getBinding().lyNoInternet.container;
         RelativeLayout progressLayout = getBinding().lyProgress.progressView;
-        this.oddsView = new ListStateController(appContext, noInternetLayout, this.displayedOdds, recyclerView, progressLayout, this);
+        this.stateController = new ListStateController(appContext, noInternetLayout, this.displayedOdds, recyclerView, progressLayout, this);
 
-        // oddsView is assigned just above, so this refresh does not no-op. onResume calls
+        // stateController is assigned just above, so this refresh does not no-op. onResume calls
         // refreshOdds as well.
         refreshOdds();
 
@@ -111,7 +111,7 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
     }
 
     private final void loadOdds() {
-        ListStateController listStateController = this.oddsView;
+        ListStateController listStateController = this.stateController;
         if (listStateController != null) {
             listStateController.setProgressVisibility(View.VISIBLE);
         }
@@ -125,38 +125,38 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
             public void onError(String msg) {
                 Intrinsics.checkNotNullParameter(msg, "message");
                 ErrorLogger.INSTANCE.logError("response_browse_player", msg);
-                ListStateController oddsView = MatchOddsFragment.this.getOddsView();
-                if (oddsView != null) {
-                    oddsView.showResult(false, null, msg);
+                ListStateController stateController = MatchOddsFragment.this.getStateController();
+                if (stateController != null) {
+                    stateController.showResult(false, null, msg);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
                 Intrinsics.checkNotNullParameter(t, "t");
-                ListStateController oddsView = MatchOddsFragment.this.getOddsView();
-                if (oddsView != null) {
-                    oddsView.setProgressVisibility(View.GONE);
+                ListStateController stateController = MatchOddsFragment.this.getStateController();
+                if (stateController != null) {
+                    stateController.setProgressVisibility(View.GONE);
                 }
-                if (oddsView != null) {
-                    oddsView.showError(t);
+                if (stateController != null) {
+                    stateController.showError(t);
                 }
             }
 
             public void onResponse(Response response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                ListStateController oddsView = MatchOddsFragment.this.getOddsView();
-                if (oddsView != null) {
-                    oddsView.setProgressVisibility(View.GONE);
+                ListStateController stateController = MatchOddsFragment.this.getStateController();
+                if (stateController != null) {
+                    stateController.setProgressVisibility(View.GONE);
                 }
                 ErrorLogger.INSTANCE.log("OddsResponse", response.toString());
                 if (!response.isSuccess()) {
-                    if (oddsView != null) {
-                        oddsView.showResult(false, null, "No Innings Data Found");
+                    if (stateController != null) {
+                        stateController.showResult(false, null, "No Innings Data Found");
                     }
                 } else if (response.getResult() == null || ((MatchOddsNewModel) response.getResult()).getMatchst() == null || ((MatchOddsNewModel) response.getResult()).getMatchst().size() <= 0) {
-                    if (oddsView != null) {
-                        oddsView.showResult(false, null, "No Innings Data Found");
+                    if (stateController != null) {
+                        stateController.showResult(false, null, "No Innings Data Found");
                     }
                 } else {
                     // Both lists receive the whole unfiltered set. filterInnings then sends only
@@ -179,12 +179,12 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
 
 
     /**
-     * Does nothing until setupViews has created oddsView. Otherwise it resets the state, empties
-     * displayedOdds and binds a fresh adapter to it before fetching.
+     * Does nothing until setupViews has created stateController. Otherwise it resets the state,
+     * empties displayedOdds and binds a fresh adapter to it before fetching.
      */
     private final void refreshOdds() {
-        if (this.oddsView != null) {
-            ListStateController listStateController = this.oddsView;
+        if (this.stateController != null) {
+            ListStateController listStateController = this.stateController;
             Intrinsics.checkNotNull(listStateController);
             listStateController.reset();
             this.displayedOdds.clear();
@@ -224,13 +224,13 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         }
         if (inningsOdds.size() > 0) {
             getBinding().mRecyclerViewOdds.setVisibility(View.VISIBLE);
-            ListStateController listStateController = this.oddsView;
+            ListStateController listStateController = this.stateController;
             if (listStateController != null) {
                 listStateController.showResult(true, inningsOdds, "Success");
             }
         } else {
             getBinding().mRecyclerViewOdds.setVisibility(View.GONE);
-            ListStateController listStateController = this.oddsView;
+            ListStateController listStateController = this.stateController;
             if (listStateController != null) {
                 listStateController.showResult(false, null, "No Innings Data Found");
             }
@@ -285,8 +285,8 @@ public final class MatchOddsFragment extends BaseFragment implements OddsAdapter
         return fragmentMatchOddsBinding;
     }
 
-    public final ListStateController getOddsView() {
-        return this.oddsView;
+    public final ListStateController getStateController() {
+        return this.stateController;
     }
 
     @Override
