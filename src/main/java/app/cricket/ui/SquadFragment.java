@@ -53,7 +53,7 @@ public final class SquadFragment extends BaseFragment
     private final ArrayList<BrowsePlayerModel> playerList = new ArrayList<>();
     private final ArrayList extraList = new ArrayList<>();
     private SquadPlayerAdapter adapter;
-    private ListStateController stateView;
+    private ListStateController stateController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,8 +83,9 @@ public final class SquadFragment extends BaseFragment
     }
 
     private void setupViews() {
-        // Only 0 selects the first tab; null or any other value selects the second. stateView is
-        // still null here, so updatePlayerList shows nothing until the squads load.
+        // Only 0 selects the first tab; null or any other value selects the second.
+        // stateController is still null here, so updatePlayerList shows nothing until the squads
+        // load.
         if (defaultTab == null || defaultTab != 0) {
             binding.radioSecondInnings.setChecked(true);
             selectedTabId = binding.radioSecondInnings.getId();
@@ -106,7 +107,7 @@ public final class SquadFragment extends BaseFragment
         adapter = new SquadPlayerAdapter(Objects.requireNonNull(getActivity()), playerList, this);
         binding.mRecyclerViewOdds.setAdapter(adapter);
 
-        stateView = new ListStateController(
+        stateController = new ListStateController(
                 Objects.requireNonNull(getAppContext()),
                 binding.lyNoInternet.container,
                 extraList,
@@ -114,8 +115,8 @@ public final class SquadFragment extends BaseFragment
                 binding.lyProgress.progressView,
                 this
         );
-        // reload does nothing while stateView is null, so it must come after the controller is
-        // built.
+        // reload does nothing while stateController is null, so it must come after the controller
+        // is built.
         reload();
         HashMap<String, String> params = new HashMap<>();
         params.put("match_id", String.valueOf(matchId ));
@@ -125,8 +126,8 @@ public final class SquadFragment extends BaseFragment
     }
 
     private void loadSquad() {
-        if (stateView != null) {
-            stateView.setProgressVisibility(View.VISIBLE); // Show progress bar
+        if (stateController != null) {
+            stateController.setProgressVisibility(View.VISIBLE); // Show progress bar
         }
 
         HashMap<String, String> param = new HashMap<>();
@@ -150,10 +151,10 @@ public final class SquadFragment extends BaseFragment
 
                             @Override
                             public void onFailure(Throwable t) {
-                                if (stateView != null) {
-                                    stateView.setProgressVisibility(View.GONE); // Hide progress bar
+                                if (stateController != null) {
+                                    stateController.setProgressVisibility(View.GONE); // Hide progress bar
                                 }
-                                if (stateView != null) stateView.showError(t);
+                                if (stateController != null) stateController.showError(t);
                             }
 
                             // A server message instead of squad data. It is
@@ -161,7 +162,7 @@ public final class SquadFragment extends BaseFragment
                             @Override
                             public void onError(String message) {
                                 ErrorLogger.INSTANCE.logResponse("response_browse_player", message);
-                                if (stateView != null) stateView.showList(false, null, message);
+                                if (stateController != null) stateController.showList(false, null, message);
                             }
                         });
     }
@@ -171,8 +172,8 @@ public final class SquadFragment extends BaseFragment
         reload();
     }
 
-    public ListStateController getStateView() {
-        return stateView;
+    public ListStateController getStateController() {
+        return stateController;
     }
 
     /**
@@ -180,8 +181,8 @@ public final class SquadFragment extends BaseFragment
      * again.
      */
     private void reload() {
-        if (stateView != null) {
-            stateView.reset();
+        if (stateController != null) {
+            stateController.reset();
             squadList.clear();
             adapter = new SquadPlayerAdapter(Objects.requireNonNull(getAppContext()), playerList, this);
             binding.mRecyclerViewOdds.setAdapter(adapter);
@@ -217,8 +218,8 @@ public final class SquadFragment extends BaseFragment
             // With fewer than two squads, playerList is kept as it is. It is shown if it has
             // items, otherwise the squad message appears.
             if (squadList == null || squadList.isEmpty() || squadList.size() < 2) {
-                if (stateView != null) {
-                    stateView.showList(
+                if (stateController != null) {
+                    stateController.showList(
                             !playerList.isEmpty(),
                             playerList,
                             getString(R.string.squad_message)
@@ -236,8 +237,8 @@ public final class SquadFragment extends BaseFragment
                 SquadModel first = squadList.get(0);
                 if (first != null && first.getPlayerList() != null)
                     playerList.addAll(first.getPlayerList());
-                if (stateView != null)
-                    stateView.showList(
+                if (stateController != null)
+                    stateController.showList(
                             !playerList.isEmpty(),
                             playerList,
                             getString(R.string.squad_message)
@@ -246,8 +247,8 @@ public final class SquadFragment extends BaseFragment
                 SquadModel second = squadList.get(1);
                 if (second != null && second.getPlayerList() != null)
                     playerList.addAll(second.getPlayerList());
-                if (stateView != null)
-                    stateView.showList(
+                if (stateController != null)
+                    stateController.showList(
                             !playerList.isEmpty(),
                             playerList,
                             getString(R.string.squad_message)
