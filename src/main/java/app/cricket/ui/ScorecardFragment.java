@@ -217,10 +217,9 @@ public final class ScorecardFragment extends BaseFragment implements BatsmanAdap
                 getBinding().button4.setVisibility(View.GONE);
                 getBinding().txtMatchResult.setVisibility(View.GONE);
                 ScorecardFragment fragment = ScorecardFragment.this;
-                ApiSettings apiSettings = ApiSettings.INSTANCE;
                 Context context = fragment.getAppContext();
                 Objects.requireNonNull(context);
-                fragment.showError(View.VISIBLE, true, apiSettings.getErrorMessage(context, t).toString());
+                fragment.showError(View.VISIBLE, true, ApiSettings.INSTANCE.getErrorMessage(context, t).toString());
             }
 
             @Override
