@@ -38,7 +38,6 @@ public final class PlayerInfoFragment extends BaseFragment {
             this.getBinding().playerDataLayout.setVisibility(View.VISIBLE);
             TextView textView = this.getBinding().playerNameText;
             PlayerInfo info = this.mData;
-            String fallback = null;
             textView.setText(info != null ? info.getPlayername() : null);
             textView = this.getBinding().fullNameText;
             info = this.mData;
@@ -66,7 +65,7 @@ public final class PlayerInfoFragment extends BaseFragment {
                 info = this.mData;
                 // mData was already checked above, so the name passed here comes from the current
                 // player.
-                String initials = InitialsHelper.initials(info != null ? info.getPlayername() : fallback);
+                String initials = InitialsHelper.initials(info != null ? info.getPlayername() : null);
                 Intrinsics.checkNotNullExpressionValue(initials, "initials(mData?.playername)");
                 // The initials are cut to at most two characters and then trimmed, so a space in
                 // the second position leaves a single letter.
@@ -79,7 +78,7 @@ public final class PlayerInfoFragment extends BaseFragment {
                 Context context = this.getContext();
                 Intrinsics.checkNotNull(context);
                 info = this.mData;
-                String imageUrl = info != null ? info.getPlayerimage() : fallback;
+                String imageUrl = info != null ? info.getPlayerimage() : null;
                 Integer placeholder = R.drawable.ic_place;
                 CircleImageView profileImage = this.getBinding().playerProfileImage;
                 Intrinsics.checkNotNullExpressionValue(profileImage, "binding.imgPlayerProfile");
