@@ -48,9 +48,9 @@ class HomeFragment : BaseFragment(), HomeSeriesAdapter.OnSeriesClickListener, Sw
     /**
      * -1 is treated as no position and ignored, as are null list entries.
      */
-    override fun onMatchClick(i1: Int) {
-        if (i1 != RecyclerView.NO_POSITION) {
-            val homeMatchModel: HomeMatchModel? = matchList.get(i1)
+    override fun onMatchClick(position: Int) {
+        if (position != RecyclerView.NO_POSITION) {
+            val homeMatchModel: HomeMatchModel? = matchList.get(position)
             if (homeMatchModel != null) {
                 val params: MutableMap<String, Any> = HashMap<String, Any>()
                 params.put("match_id", homeMatchModel.matchId)
@@ -75,18 +75,18 @@ class HomeFragment : BaseFragment(), HomeSeriesAdapter.OnSeriesClickListener, Sw
             }
         }
     }
-    override fun onItemClick( i1: Int ) {
-        if (i1 != RecyclerView.NO_POSITION) {
-            val newsModel: NewsModel? = newsList.get(i1)
+    override fun onItemClick( position: Int ) {
+        if (position != RecyclerView.NO_POSITION) {
+            val newsModel: NewsModel? = newsList.get(position)
             if (newsModel != null) {
                 NewsDetailsNewActivity.start(appContext!!, newsModel)
             }
         }
     }
 
-    override fun onSeriesClick(i1: Int) {
-        if (i1 != RecyclerView.NO_POSITION) {
-            val seriesModel: SeriesModel? = seriesList.get(i1)
+    override fun onSeriesClick(position: Int) {
+        if (position != RecyclerView.NO_POSITION) {
+            val seriesModel: SeriesModel? = seriesList.get(position)
             if (seriesModel != null) {
                 SeriesDetailActivity.launcher.start(appContext!!, seriesModel)
             }
