@@ -67,44 +67,44 @@ public final class MatchPreviewFragment extends BaseFragment {
             getBinding().lyDataMatchPreview.setVisibility(View.VISIBLE);
             getBinding().lyNoInternet.container.setVisibility(View.GONE);
             TextView textView = getBinding().txtTitle;
-            MatchStatNewModel matchStatNewModel2 = this.matchStat;
-            MatchPreviewModel matchPreview5;
+            MatchStatNewModel titleStat = this.matchStat;
+            MatchPreviewModel titlePreview;
             // A null title leaves the TextView empty.
-            textView.setText((matchStatNewModel2 == null || (matchPreview5 = matchStatNewModel2.getMatchPreview()) == null) ? null : matchPreview5.getTitle());
-            CustomTextView customTextView = getBinding().txtTeamASquad;
-            Intrinsics.checkNotNullExpressionValue(customTextView, "binding.txtTeamASquad");
-            String string = getString(R.string.team_a_squad);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.team_a_squad)");
-            MatchStatNewModel matchStatNewModel3 = this.matchStat;
-            MatchPreviewModel matchPreview4;
+            textView.setText((titleStat == null || (titlePreview = titleStat.getMatchPreview()) == null) ? null : titlePreview.getTitle());
+            CustomTextView teamASquadView = getBinding().txtTeamASquad;
+            Intrinsics.checkNotNullExpressionValue(teamASquadView, "binding.txtTeamASquad");
+            String teamASquadLabel = getString(R.string.team_a_squad);
+            Intrinsics.checkNotNullExpressionValue(teamASquadLabel, "getString(R.string.team_a_squad)");
+            MatchStatNewModel teamASquadStat = this.matchStat;
+            MatchPreviewModel teamASquadPreview;
             // String.valueOf turns a missing squad or XI into the literal text "null" rather than
             // failing. The same applies to the three rows below.
-            appendLabel(customTextView, string, String.valueOf((matchStatNewModel3 == null || (matchPreview4 = matchStatNewModel3.getMatchPreview()) == null) ? null : matchPreview4.getTeamASquad()));
-            CustomTextView customTextView2 = getBinding().txtTeamBSwirl;
-            Intrinsics.checkNotNullExpressionValue(customTextView2, "binding.txtTeamBSwirl");
-            String string2 = getString(R.string.team_b_swril);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.team_b_swril)");
-            MatchStatNewModel matchStatNewModel4 = this.matchStat;
-            MatchPreviewModel matchPreview3;
-            appendLabel(customTextView2, string2, String.valueOf((matchStatNewModel4 == null || (matchPreview3 = matchStatNewModel4.getMatchPreview()) == null) ? null : matchPreview3.getTeamBSquad()));
-            CustomTextView customTextView3 = getBinding().txtPotableXIA;
-            Intrinsics.checkNotNullExpressionValue(customTextView3, "binding.txtPotableXIA");
-            String string3 = getString(R.string.portable_xi);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.portable_xi)");
-            MatchStatNewModel matchStatNewModel5 = this.matchStat;
-            MatchPreviewModel matchPreview2;
-            appendLabel(customTextView3, string3, String.valueOf((matchStatNewModel5 == null || (matchPreview2 = matchStatNewModel5.getMatchPreview()) == null) ? null : matchPreview2.getTeamAPlayingXi()));
+            appendLabel(teamASquadView, teamASquadLabel, String.valueOf((teamASquadStat == null || (teamASquadPreview = teamASquadStat.getMatchPreview()) == null) ? null : teamASquadPreview.getTeamASquad()));
+            CustomTextView teamBSquadView = getBinding().txtTeamBSwirl;
+            Intrinsics.checkNotNullExpressionValue(teamBSquadView, "binding.txtTeamBSwirl");
+            String teamBSquadLabel = getString(R.string.team_b_swril);
+            Intrinsics.checkNotNullExpressionValue(teamBSquadLabel, "getString(R.string.team_b_swril)");
+            MatchStatNewModel teamBSquadStat = this.matchStat;
+            MatchPreviewModel teamBSquadPreview;
+            appendLabel(teamBSquadView, teamBSquadLabel, String.valueOf((teamBSquadStat == null || (teamBSquadPreview = teamBSquadStat.getMatchPreview()) == null) ? null : teamBSquadPreview.getTeamBSquad()));
+            CustomTextView teamAXiView = getBinding().txtPotableXIA;
+            Intrinsics.checkNotNullExpressionValue(teamAXiView, "binding.txtPotableXIA");
+            String teamAXiLabel = getString(R.string.portable_xi);
+            Intrinsics.checkNotNullExpressionValue(teamAXiLabel, "getString(R.string.portable_xi)");
+            MatchStatNewModel teamAXiStat = this.matchStat;
+            MatchPreviewModel teamAXiPreview;
+            appendLabel(teamAXiView, teamAXiLabel, String.valueOf((teamAXiStat == null || (teamAXiPreview = teamAXiStat.getMatchPreview()) == null) ? null : teamAXiPreview.getTeamAPlayingXi()));
             // Both playing-XI rows use the same portable_xi label. Only the team's value differs.
-            CustomTextView customTextView4 = getBinding().txtPortableXIB;
-            Intrinsics.checkNotNullExpressionValue(customTextView4, "binding.txtPortableXIB");
-            String string4 = getString(R.string.portable_xi);
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.portable_xi)");
-            MatchStatNewModel matchStatNewModel6 = this.matchStat;
-            MatchPreviewModel matchPreview;
-            if (matchStatNewModel6 != null && (matchPreview = matchStatNewModel6.getMatchPreview()) != null) {
-                teamBPlayingXi = matchPreview.getTeamBPlayingXi();
+            CustomTextView teamBXiView = getBinding().txtPortableXIB;
+            Intrinsics.checkNotNullExpressionValue(teamBXiView, "binding.txtPortableXIB");
+            String teamBXiLabel = getString(R.string.portable_xi);
+            Intrinsics.checkNotNullExpressionValue(teamBXiLabel, "getString(R.string.portable_xi)");
+            MatchStatNewModel teamBXiStat = this.matchStat;
+            MatchPreviewModel teamBXiPreview;
+            if (teamBXiStat != null && (teamBXiPreview = teamBXiStat.getMatchPreview()) != null) {
+                teamBPlayingXi = teamBXiPreview.getTeamBPlayingXi();
             }
-            appendLabel(customTextView4, string4, String.valueOf(teamBPlayingXi));
+            appendLabel(teamBXiView, teamBXiLabel, String.valueOf(teamBPlayingXi));
             return;
         }
         getBinding().lyDataMatchPreview.setVisibility(View.GONE);
