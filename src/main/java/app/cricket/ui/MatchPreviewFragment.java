@@ -47,14 +47,14 @@ public final class MatchPreviewFragment extends BaseFragment {
      * the value length to the end. For example, "Squad" and "A,B" give "Squad A,B", length 9, span
      * 6 to 9.
      */
-    private final void appendLabel(TextView textView, String str, String str2) {
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+    private final void appendLabel(TextView textView, String label, String value) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(label);
         spannableStringBuilder.append(" ");
-        spannableStringBuilder.append(str2);
+        spannableStringBuilder.append(value);
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        int c2 = ContextCompat.getColor(context, R.color.colorTextWhite);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(c2), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int valueColor = ContextCompat.getColor(context, R.color.colorTextWhite);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(valueColor), spannableStringBuilder.length() - value.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
 

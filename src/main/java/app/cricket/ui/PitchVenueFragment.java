@@ -46,13 +46,13 @@ public final class PitchVenueFragment extends BaseFragment {
      * Writes "label value" and colours only the value. The span starts at the total length minus
      * the value length. For example, "City" and "Pune" give "City Pune", length 9, span 5 to 9.
      */
-    private final void appendLabel(TextView textView, String str, String str2) {
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+    private final void appendLabel(TextView textView, String label, String value) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(label);
         spannableStringBuilder.append(" ");
-        spannableStringBuilder.append(str2);
+        spannableStringBuilder.append(value);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext, R.color.colorTextWhite)), spannableStringBuilder.length() - str2.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext, R.color.colorTextWhite)), spannableStringBuilder.length() - value.length(), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
 
@@ -64,31 +64,31 @@ public final class PitchVenueFragment extends BaseFragment {
         if (pitchVenueModel != null) {
             getBinding().lyDataPitchVenue.setVisibility(View.VISIBLE);
             getBinding().lyNoInternet.container.setVisibility(View.GONE);
-            CustomTextView customTextView = getBinding().txtStadiumName;
-            Intrinsics.checkNotNullExpressionValue(customTextView, "binding.txtStadiumName");
-            String string = getString(R.string.stadium);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.stadium)");
-            appendLabel(customTextView, string, pitchVenueModel.getStadiumName().toString());
-            CustomTextView customTextView2 = getBinding().txtStadiumLoction;
-            Intrinsics.checkNotNullExpressionValue(customTextView2, "binding.txtStadiumLoction");
-            String string2 = getString(R.string.city);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.city)");
-            appendLabel(customTextView2, string2, pitchVenueModel.getStadiumLocation().toString());
-            CustomTextView customTextView3 = getBinding().txtStadiumCountry;
-            Intrinsics.checkNotNullExpressionValue(customTextView3, "binding.txtStadiumCountry");
-            String string3 = getString(R.string.country);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.country)");
-            appendLabel(customTextView3, string3, pitchVenueModel.getStadiumCountry().toString());
-            CustomTextView customTextView4 = getBinding().txtAssociationName;
-            Intrinsics.checkNotNullExpressionValue(customTextView4, "binding.txtAssociationName");
-            String string4 = getString(R.string.association);
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.association)");
-            appendLabel(customTextView4, string4, pitchVenueModel.getAssociationName().toString());
-            CustomTextView customTextView5 = getBinding().txtAssociationCountry;
-            Intrinsics.checkNotNullExpressionValue(customTextView5, "binding.txtAssociationCountry");
-            String string5 = getString(R.string.association_country);
-            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.association_country)");
-            appendLabel(customTextView5, string5, pitchVenueModel.getAssociationCountry().toString());
+            CustomTextView stadiumView = getBinding().txtStadiumName;
+            Intrinsics.checkNotNullExpressionValue(stadiumView, "binding.txtStadiumName");
+            String stadiumLabel = getString(R.string.stadium);
+            Intrinsics.checkNotNullExpressionValue(stadiumLabel, "getString(R.string.stadium)");
+            appendLabel(stadiumView, stadiumLabel, pitchVenueModel.getStadiumName().toString());
+            CustomTextView cityView = getBinding().txtStadiumLoction;
+            Intrinsics.checkNotNullExpressionValue(cityView, "binding.txtStadiumLoction");
+            String cityLabel = getString(R.string.city);
+            Intrinsics.checkNotNullExpressionValue(cityLabel, "getString(R.string.city)");
+            appendLabel(cityView, cityLabel, pitchVenueModel.getStadiumLocation().toString());
+            CustomTextView countryView = getBinding().txtStadiumCountry;
+            Intrinsics.checkNotNullExpressionValue(countryView, "binding.txtStadiumCountry");
+            String countryLabel = getString(R.string.country);
+            Intrinsics.checkNotNullExpressionValue(countryLabel, "getString(R.string.country)");
+            appendLabel(countryView, countryLabel, pitchVenueModel.getStadiumCountry().toString());
+            CustomTextView associationView = getBinding().txtAssociationName;
+            Intrinsics.checkNotNullExpressionValue(associationView, "binding.txtAssociationName");
+            String associationLabel = getString(R.string.association);
+            Intrinsics.checkNotNullExpressionValue(associationLabel, "getString(R.string.association)");
+            appendLabel(associationView, associationLabel, pitchVenueModel.getAssociationName().toString());
+            CustomTextView associationCountryView = getBinding().txtAssociationCountry;
+            Intrinsics.checkNotNullExpressionValue(associationCountryView, "binding.txtAssociationCountry");
+            String associationCountryLabel = getString(R.string.association_country);
+            Intrinsics.checkNotNullExpressionValue(associationCountryLabel, "getString(R.string.association_country)");
+            appendLabel(associationCountryView, associationCountryLabel, pitchVenueModel.getAssociationCountry().toString());
             return;
         }
         getBinding().lyDataPitchVenue.setVisibility(View.GONE);
