@@ -114,14 +114,13 @@ public final class BrowsePlayerActivity extends BaseActivity implements Paginati
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         RelativeLayout noInternetLayout = this.binding.noInternetView.container;
-        RecyclerView playersRecyclerView = this.binding.playersRecyclerView;
         RelativeLayout statusLayout = this.binding.progressView.progressView;
         // The handler must be built before resetAdapter, which does nothing while presenter is
         // null.
-        PaginationHandler paginationHandler = new PaginationHandler(this, noInternetLayout, this.players, playersRecyclerView, gridLayoutManager, statusLayout, this);
+        PaginationHandler paginationHandler = new PaginationHandler(this, noInternetLayout, this.players, recyclerView, gridLayoutManager, statusLayout, this);
         this.presenter = paginationHandler;
         paginationHandler.attachScrollListener();
-        this.binding.playersRecyclerView.scrollToPosition(0);
+        recyclerView.scrollToPosition(0);
         // This triggers the first load, for the handler's current page.
         resetAdapter();
         setupSearchView();

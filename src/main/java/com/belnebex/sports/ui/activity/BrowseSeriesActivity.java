@@ -72,11 +72,10 @@ public final class BrowseSeriesActivity extends BaseActivity implements ListStat
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         RelativeLayout noInternetLayout = this.binding.noInternetView.container;
-        RecyclerView seriesRecyclerView = this.binding.seriesRecyclerView;
         RelativeLayout statusLayout = this.binding.progressView.progressView;
         // Must be built before resetAdapter, which does nothing while presenter is null. This line
         // therefore has to stay ahead of the first load below.
-        this.presenter = new ListStateController(activityContext, noInternetLayout, this.series, seriesRecyclerView, statusLayout, this);
+        this.presenter = new ListStateController(activityContext, noInternetLayout, this.series, recyclerView, statusLayout, this);
         resetAdapter();
         showAdsBanner();
         Analytics.INSTANCE.logEvent(getActivityContext(), "browsed_series", new HashMap<>());
